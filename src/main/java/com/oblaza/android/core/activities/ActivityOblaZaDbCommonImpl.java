@@ -1,0 +1,7 @@
+package com.oblaza.android.core.activities;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ActivityOblaZaDbCommonImpl {
+}

@@ -1,0 +1,26 @@
+package com.oblaza.library.util;
+
+import java.io.InputStream;
+
+/**
+ * Public entry points that delegate to the package-private CommandHandleZip methods.
+ */
+final public class ControlUtil {
+
+	public static void createZipFile(String outFilename, String[] filenames) {
+		CommandHandleZip.createZipFile(outFilename, filenames);
+	}
+
+	public static void listZippedFiles(String file) {
+		CommandHandleZip.listZippedFiles(file);
+	}
+
+	public static void unzipFile(InputStream is, String extractFolder) {
+		CommandHandleZip.unzipFile(is, extractFolder);
+	}
+
+	public static void unzipFile(String inFilename, String outFilename) {
+		CommandHandleZip.unzipFile(inFilename, outFilename);
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.vs.android.cameras.commands;
+
+/**
+ * Class with no fields or methods.
+ */
+public class CommandActions {
+}

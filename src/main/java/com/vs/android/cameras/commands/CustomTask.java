@@ -1,0 +1,9 @@
+package com.vs.android.cameras.commands;
+
+/**
+ * A single action run through execute, with no arguments or result.
+ */
+public interface CustomTask {
+	void execute();
+
+}

@@ -1,0 +1,8 @@
+package com.vs.android.cameras.dialogs;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ControlDialogFavorites {
+
+}
