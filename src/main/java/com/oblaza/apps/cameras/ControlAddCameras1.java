@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Webcams in Wyoming.
  */
-public class ControlAddCameras29 implements ControlAddCamerasData {
+public class ControlAddCameras1 implements ControlAddCamerasData {
 
     /**
      * Overload for a primitive interval with no coordinates. It appends exactly one new
