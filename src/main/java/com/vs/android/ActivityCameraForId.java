@@ -79,7 +79,7 @@ public class ActivityCameraForId extends ActivityShowCameras {
     public void showCameraForIntent(CameraDescr cameraDescrFound) {
         try {
             ControlTimelapseOnly.setTimelapseMode(false);
-            ActivityShowCameras.favoriteMode = false;
+            this.favoriteMode = false;
             showCameraDisableAd(cameraDescrFound.getName());
         } catch (Exception e) {
             e.printStackTrace();

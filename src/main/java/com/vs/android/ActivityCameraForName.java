@@ -56,8 +56,7 @@ public class ActivityCameraForName extends ActivityShowCameras {
     public void showCameraForIntent(CameraDescr cameraDescrFound, boolean timelapse, boolean favorites) {
         try {
             ControlTimelapseOnly.setTimelapseMode(timelapse);
-            // favoriteMode is a static field, so the value stays set after this screen closes.
-            ActivityShowCameras.favoriteMode = favorites;
+            this.favoriteMode = favorites;
             showCameraDisableAd(cameraDescrFound.getName());
         } catch (Exception e) {
             e.printStackTrace();

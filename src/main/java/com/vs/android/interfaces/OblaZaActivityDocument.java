@@ -106,7 +106,7 @@ public interface OblaZaActivityDocument extends OblaZaActivityDocumentData, Obla
 	 * Also declared in OblaZaActivityDocumentPart. The identical signature lets one method serve
 	 * both interfaces.
 	 */
-	View findViewById(int id);
+	<T extends View> T findViewById(int id);
 	
 	Dialog onCreateOblaZaDialog(int id);
 	

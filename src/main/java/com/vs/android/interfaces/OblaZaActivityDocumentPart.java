@@ -11,7 +11,7 @@ import com.vs.android.data.DocumentData;
  */
 public interface OblaZaActivityDocumentPart extends ActivityExecuteActionCore  {
 	
-	View findViewById(int id);
+	<T extends View> T findViewById(int id);
 	
 	DocumentData getDocumentData();
 

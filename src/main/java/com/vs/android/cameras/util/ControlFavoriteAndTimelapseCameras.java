@@ -176,7 +176,7 @@ public class ControlFavoriteAndTimelapseCameras
 	{
 		if (buttonDocumentFavoriteAll == null)
 		{
-			buttonDocumentFavoriteAll = formatButtonFavoriteDocument(activityOblaZaCommon, favoriteId, activityId,param,  ICON_SIZE_DIP, favoriteChanged);
+			buttonDocumentFavoriteAll = formatButtonFavoriteDocument(activityOblaZaCommon, favoriteId, activityId,param, activityOblaZaCommon.findImageButtonView(R.id.ImageButtonIdCameraFavoritesToolbar), ICON_SIZE_DIP, favoriteChanged);
 		}
 		else
 		{

@@ -1,0 +1,38 @@
+package com.vs.android.data;
+
+import com.vs.pda.entity.PdaDocument;
+import com.oblaza.library.consts.ControlObjects;
+
+import java.util.Map;
+
+/**
+ * The document a screen shows, with what AbstractDocumentData keeps about the request, the
+ * parameters it was opened with, and the descriptions picked in spinners (spinner code to text).
+ */
+public class DocumentData extends AbstractDocumentData {
+
+	private final DocumentParams documentParams;
+	private PdaDocument pdaDocument;
+	private final Map<String, String> mapSpinnerDescr = ControlObjects.createMapGeneric();
+
+	public DocumentData(DocumentParams documentParams) {
+		super(documentParams);
+		this.documentParams = documentParams;
+	}
+
+	public DocumentParams getDocumentParams() {
+		return documentParams;
+	}
+
+	public PdaDocument getPdaDocument() {
+		return pdaDocument;
+	}
+
+	public void setPdaDocument(PdaDocument pdaDocument) {
+		this.pdaDocument = pdaDocument;
+	}
+
+	public Map<String, String> getMapSpinnerDescr() {
+		return mapSpinnerDescr;
+	}
+}

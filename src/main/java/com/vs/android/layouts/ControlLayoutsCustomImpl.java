@@ -1,0 +1,10 @@
+package com.vs.android.layouts;
+
+/**
+ * The document layouts of this build, loaded by name by ControlLayouts. The camera app has no
+ * document types of its own, so every type keeps ControlLayouts' answer: no layout handler and the
+ * default share text.
+ */
+public class ControlLayoutsCustomImpl extends ControlLayouts {
+
+}

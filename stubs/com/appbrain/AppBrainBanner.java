@@ -1,0 +1,26 @@
+// Stand-in for AppBrain's banner view: an empty, hidden view that shows no ad; requestAd() sends
+// nothing.
+package com.appbrain;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class AppBrainBanner extends FrameLayout {
+
+	public AppBrainBanner(Context context) {
+		super(context);
+		setVisibility(View.GONE);
+	}
+
+	public AppBrainBanner(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setVisibility(View.GONE);
+	}
+
+	/** No ad server is reached, so the banner stays empty and hidden. */
+	public void requestAd() {
+		setVisibility(View.GONE);
+	}
+}
