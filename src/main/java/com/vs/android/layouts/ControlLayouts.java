@@ -3,12 +3,13 @@ package com.vs.android.layouts;
 import android.app.Activity;
 
 import com.vs.android.text.ConstTextSimple;
+import com.vs.android.view.R;
 
 /**
  * Gives the layout handler and the share text of each document type. Layouts are per app: a build
  * ships com.vs.android.layouts.ControlLayoutsCustomImpl, a subclass of this class, which is loaded
- * by name. Without it no document type has a layout of its own (null), which callers such as the
- * system pager skip.
+ * by name. A type without a layout of its own is shown in the default form (layout_document, no
+ * DocumentHandler): CommonDocumentData lays out the type's fields and items there.
  */
 public class ControlLayouts {
 
@@ -57,10 +58,10 @@ public class ControlLayouts {
 	}
 
 	/**
-	 * The handler for the document type, or null when the app has none for it.
+	 * The handler for the document type; by default the plain form, which shows any type.
 	 */
 	protected DocumentLayoutHandler createDocumentLayoutHandler(Long dtid, Activity activity) {
-		return null;
+		return new DocumentLayoutHandler(R.layout.layout_document, null);
 	}
 
 	/**

@@ -1,0 +1,71 @@
+package com.vs.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * G45: the system screen and the document list start from an intent as Android would start them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SystemScreensStartTest {
+
+	@Test
+	public void systemScreenShowsItsActionsInAGrid() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySystem.class);
+		ActivitySystem activity = Robolectric.buildActivity(ActivitySystem.class, intent).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		GridView grid = find(activity.findViewById(android.R.id.content), GridView.class);
+		assertNotNull(grid);
+		assertTrue(grid.getAdapter().getCount() > 0);
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void documentListStartsForADocumentType() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDocumentList.class);
+		intent.putExtra("dtid", 5L);
+		ActivityDocumentList activity = Robolectric.buildActivity(ActivityDocumentList.class, intent).setup().get();
+		ListView list = null;
+		for (int i = 0; i < 100 && list == null; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+			list = find(activity.findViewById(android.R.id.content), ListView.class);
+		}
+		assertNotNull(list);
+		assertEquals(0, list.getAdapter().getCount());
+		assertFalse(activity.isFinishing());
+	}
+
+	private static <T extends View> T find(View view, Class<T> type) {
+		if (type.isInstance(view)) {
+			return type.cast(view);
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				T found = find(group.getChildAt(i), type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
