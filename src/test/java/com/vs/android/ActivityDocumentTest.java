@@ -1,16 +1,24 @@
 package com.vs.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.vs.android.constants.ConstBundleId;
 import com.vs.android.db.CommandDbDocument;
 import com.vs.android.db.OblaZaDbHelper;
+import com.vs.android.documents.ControlFavorites;
+import com.vs.android.text.ConstText;
 import com.vs.common.csv.ControlDocumentType;
 import com.vs.pda.entity.PdaDocument;
 
@@ -19,28 +27,89 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDocumentTest {
 
-	@Test
-	public void probe() throws Exception {
-		PdaDocument doc = new PdaDocument();
-		doc.setCbadmDocumenttype(ControlDocumentType.createDocumentType(7L));
-		doc.setName("Bridge");
-		doc.setCol1("A1");
-		doc.setCol2("river view");
-		OblaZaDbHelper h = new OblaZaDbHelper(RuntimeEnvironment.getApplication());
-		Long id = new CommandDbDocument().saveDocument(h, doc);
-		h.close();
+	private static final long DTID = 7L;
 
+	@Test
+	public void documentIsShownEditedSavedSharedAndMadeFavorite() throws Exception {
+		PdaDocument stored = new PdaDocument();
+		stored.setCbadmDocumenttype(ControlDocumentType.createDocumentType(DTID));
+		stored.setName("Bridge");
+		stored.setCol1("A1");
+		stored.setCol2("river view");
+		OblaZaDbHelper dbHelper = new OblaZaDbHelper(RuntimeEnvironment.getApplication());
+		Long id = new CommandDbDocument().saveDocument(dbHelper, stored);
+
+		ActivityDocument activity = open("col1", "A1");
+		EditText col2 = (EditText) activity.getComponents().getView("col2");
+		assertEquals("river view", col2.getText().toString());
+		assertEquals("Bridge", ((TextView) activity.getComponents().getView("name")).getText().toString());
+
+		col2.setText("harbour view");
+		click(activity, ConstText.ЗАПАМТИ);
+		for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+			idle();
+		}
+		assertEquals("harbour view", new CommandDbDocument().loadDocument(dbHelper, id).getCol2());
+
+		click(activity, ConstText.PODELI_SA_DRUGIMA);
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("Bridge", send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("col2: harbour view"));
+
+		click(activity, ConstText.DODAJ_U_OMILJENE);
+		assertTrue(ControlFavorites.isFavorite(activity, activity.getDocumentData().getPdaDocument()));
+		assertEquals(1, new CommandDbDocument().loadDocumentsByType(dbHelper, ControlFavorites.DTID_FAVORITES_BY_ID).size());
+		dbHelper.close();
+	}
+
+	@Test
+	public void unknownDocumentGivesNoDocumentMessage() throws Exception {
+		ActivityDocument activity = open("col1", "no such value");
+		for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+			idle();
+		}
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals(ConstText.НЕ_ПОСТОЈИ_ДОКУМЕНТ_ЗА_ИЗАБРАНИ_КРИТЕРИЈУМ, shadowOf(dialog).getMessage().toString());
+		assertNull(activity.getComponents());
+	}
+
+	private static ActivityDocument open(String colname, String colvalue) throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDocument.class);
-		intent.putExtra(ConstBundleId.DTID, 7L);
-		intent.putExtra(ConstBundleId.COLNAME, "col1");
-		intent.putExtra(ConstBundleId.COLVALUE, "A1");
-		ActivityDocument a = Robolectric.buildActivity(ActivityDocument.class, intent).setup().get();
-		for (int i = 0; i < 50; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
-		System.out.println("DOC " + a.getDocumentData());
-		System.out.println("PDA " + (a.getDocumentData() == null ? null : a.getDocumentData().getPdaDocument()));
+		intent.putExtra(ConstBundleId.DTID, DTID);
+		intent.putExtra(ConstBundleId.COLNAME, colname);
+		intent.putExtra(ConstBundleId.COLVALUE, colvalue);
+		intent.putExtra(ConstBundleId.FAVORITES, false);
+		ActivityDocument activity = Robolectric.buildActivity(ActivityDocument.class, intent).setup().get();
+		// the document is loaded in a background thread and shown on the main looper
+		for (int i = 0; i < 100 && activity.getDocumentData() == null; i++) {
+			idle();
+		}
+		idle();
+		return activity;
+	}
+
+	private static void idle() throws InterruptedException {
+		Thread.sleep(20);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void click(ActivityDocument activity, String text) {
+		ViewGroup bottom = activity.getLinearLayoutDocumentDataBottom();
+		for (int i = 0; i < bottom.getChildCount(); i++) {
+			View view = bottom.getChildAt(i);
+			if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+				view.performClick();
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		}
+		throw new AssertionError("no button " + text);
 	}
 }

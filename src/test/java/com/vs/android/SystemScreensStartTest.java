@@ -13,6 +13,12 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.vs.android.db.CommandDbDocument;
+import com.vs.android.system.SystemAction;
+import com.vs.android.db.OblaZaDbHelper;
+import com.vs.common.csv.ControlDocumentType;
+import com.vs.pda.entity.PdaDocument;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +39,29 @@ public class SystemScreensStartTest {
 
 		GridView grid = find(activity.findViewById(android.R.id.content), GridView.class);
 		assertNotNull(grid);
-		assertTrue(grid.getAdapter().getCount() > 0);
-		assertFalse(activity.isFinishing());
+		int sendEmail = -1;
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			if (ActivitySystem.SENDEMAILTOUS.equals(((SystemAction) grid.getAdapter().getItem(i)).getNameOriginal())) {
+				sendEmail = i;
+			}
+		}
+		assertTrue(grid.getAdapter().getCount() > 1);
+
+		// a tap on a tile runs its action: "send email" opens a chooser for a mailto intent
+		grid.performItemClick(null, sendEmail, sendEmail);
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SENDTO, email.getAction());
+		assertEquals("mailto", email.getData().getScheme());
 	}
 
 	@Test
-	public void documentListStartsForADocumentType() throws Exception {
+	public void documentListShowsTheStoredDocumentsOfItsType() throws Exception {
+		OblaZaDbHelper dbHelper = new OblaZaDbHelper(RuntimeEnvironment.getApplication());
+		save(dbHelper, 5L, "Harriman");
+		save(dbHelper, 6L, "Jackson");
+		dbHelper.close();
+
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDocumentList.class);
 		intent.putExtra("dtid", 5L);
 		ActivityDocumentList activity = Robolectric.buildActivity(ActivityDocumentList.class, intent).setup().get();
@@ -49,8 +72,16 @@ public class SystemScreensStartTest {
 			list = find(activity.findViewById(android.R.id.content), ListView.class);
 		}
 		assertNotNull(list);
-		assertEquals(0, list.getAdapter().getCount());
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("Harriman", list.getAdapter().getItem(0));
 		assertFalse(activity.isFinishing());
+	}
+
+	private static void save(OblaZaDbHelper dbHelper, Long dtid, String name) {
+		PdaDocument document = new PdaDocument();
+		document.setCbadmDocumenttype(ControlDocumentType.createDocumentType(dtid));
+		document.setName(name);
+		new CommandDbDocument().saveDocument(dbHelper, document);
 	}
 
 	private static <T extends View> T find(View view, Class<T> type) {

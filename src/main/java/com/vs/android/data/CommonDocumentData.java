@@ -26,6 +26,7 @@ import com.vs.android.progress.ActionSaveWithLocation;
 import com.vs.android.text.ConstText;
 import com.vs.android.util.Components;
 import com.vs.android.util.ControlComponents;
+import com.vs.android.view.R;
 import com.vs.android.view.components.IncrItemsEdit;
 import com.vs.android.view.components.IncrItemsView;
 import com.vs.framework.action.ActionContext;
@@ -103,11 +104,18 @@ public class CommonDocumentData {
 	}
 
 	/**
-	 * On the UI thread once the document is loaded: shows it and the type's title image.
+	 * On the UI thread once the document is loaded: shows it and the type's title image. When the
+	 * parameters asked for an existing document and none was found, only the message that there is
+	 * no document for the chosen criteria is shown (error dialog).
 	 */
 	public void initData(DocumentParams documentParams, DocumentLayoutHandler documentLayoutHandler) {
-		reloadView();
 		DocumentData documentData = getDocumentData();
+		if (documentData != null && documentData.getPdaDocument() == null && ControlDocuments.isExistingRequested(documentParams)) {
+			ControlDocumentDialogs.setMessageError(ConstText.НЕ_ПОСТОЈИ_ДОКУМЕНТ_ЗА_ИЗАБРАНИ_КРИТЕРИЈУМ);
+			activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_ERROR);
+			return;
+		}
+		reloadView();
 		if (documentData != null) {
 			activityDocument.getCommonDocumentAndListData().addImage(documentData.getDocumentTypeDesc());
 		}
@@ -128,8 +136,8 @@ public class CommonDocumentData {
 
 	/**
 	 * Shows the document again: through the type's DocumentHandler if it has one, otherwise as a
-	 * form of its fields (editable unless in view mode), its item lists and, when the type has
-	 * actions, a button for them.
+	 * form of its fields (editable unless in view mode), its item lists, the buttons save (in edit
+	 * mode), share and favourites and, when the type has actions, a button for them.
 	 */
 	public void reloadView() {
 		DocumentData documentData = getDocumentData();
@@ -183,6 +191,30 @@ public class CommonDocumentData {
 				}
 			}
 		}
+		if (editable) {
+			addButton(activity, ConstText.ЗАПАМТИ, new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					saveDocument();
+				}
+			});
+		}
+		addButton(activity, ConstText.PODELI_SA_DRUGIMA, new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				shareData();
+			}
+		});
+		if (documentData.getPdaDocument() != null) {
+			final Button buttonFavorite = addButton(activity, CommandFavorites.getFavoriteButtonTitle(activityDocument), null);
+			buttonFavorite.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					changeFavorite();
+					buttonFavorite.setText(CommandFavorites.getFavoriteButtonTitle(activityDocument));
+				}
+			});
+		}
 		List<IServerAction<PdaDocument>> listActions = documentData.getListActions();
 		if (listActions != null && !listActions.isEmpty()) {
 			Button buttonActions = new Button(activity);
@@ -197,15 +229,32 @@ public class CommonDocumentData {
 		}
 	}
 
+	private Button addButton(Activity activity, String text, View.OnClickListener onClickListener) {
+		Button button = new Button(activity);
+		button.setText(text);
+		button.setOnClickListener(onClickListener);
+		linearLayoutDocumentDataBottom.addView(button);
+		return button;
+	}
+
 	/**
-	 * Makes the three layouts when the screen's layout did not give them: a scrolling column added
-	 * to the screen's content.
+	 * Takes the three layouts from the screen's layout (layout_document); when it does not have
+	 * them, makes them: a scrolling column added to the screen's content.
 	 */
 	private void ensureLayouts() {
 		if (linearLayoutDocumentData != null && linearLayoutDocumentItemsData != null && linearLayoutDocumentDataBottom != null) {
 			return;
 		}
 		Activity activity = activityDocument.getOblaZaActivity();
+		View viewData = activity.findViewById(R.id.LinearLayoutDocumentData);
+		View viewItems = activity.findViewById(R.id.LinearLayoutDocumentItemsData);
+		View viewBottom = activity.findViewById(R.id.LinearLayoutDocumentDataBottom);
+		if (viewData instanceof LinearLayout && viewItems instanceof LinearLayout && viewBottom instanceof LinearLayout) {
+			linearLayoutDocumentData = (LinearLayout) viewData;
+			linearLayoutDocumentItemsData = (LinearLayout) viewItems;
+			linearLayoutDocumentDataBottom = (LinearLayout) viewBottom;
+			return;
+		}
 		LinearLayout column = new LinearLayout(activity);
 		column.setOrientation(LinearLayout.VERTICAL);
 		linearLayoutDocumentData = createLayout(activity, column);

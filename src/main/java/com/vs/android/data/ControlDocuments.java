@@ -21,8 +21,9 @@ public class ControlDocuments {
 
 	/**
 	 * The document comes from the document service when the parameters name a service (the first
-	 * document of the answer), otherwise from the local database by id. Either may leave it null,
-	 * e.g. for a new document. The actions of the document type are attached in both cases.
+	 * document of the answer), otherwise from the local database by id, or by the value of a column
+	 * (colname, colvalue) within the type. Any may leave it null, e.g. for a new document. The type
+	 * description (fields and items to show) and the actions of the type are attached in all cases.
 	 */
 	public static DocumentData createDocumentData(Activity activity, CommandDbDocument commandDbDocument, OblaZaDbHelper dbHelper, DocumentParams documentParams, boolean pdaVersion) {
 		DocumentData documentData = new DocumentData(documentParams);
@@ -33,11 +34,30 @@ public class ControlDocuments {
 			pdaDocument = loadFromService(activity, service, documentParams, pdaVersion);
 		} else if (documentParams.getId() != null && dbHelper != null) {
 			pdaDocument = commandDbDocument.loadDocument(dbHelper, documentParams.getId());
+		} else if (isByColumn(documentParams) && dbHelper != null) {
+			pdaDocument = commandDbDocument.loadDocumentByColumn(dbHelper, documentParams.getDtid(), documentParams.getColname(),
+					documentParams.getColvalue());
 		}
 		documentData.setPdaDocument(pdaDocument);
+		documentData.setDocumentTypeDesc(DocumentTypeDesc.createDocumentTypeDesc(documentParams.getDtid(), pdaDocument));
 
 		documentData.setListActions(ControlActions.getListActions(dbHelper, documentParams.getDtid(), documentData.getDocumentTypeDesc(), documentData));
 		return documentData;
+	}
+
+	/**
+	 * True when the parameters name a document by its column value (colname and colvalue).
+	 */
+	static boolean isByColumn(DocumentParams documentParams) {
+		return !ConstMethods.isEmptyOrNull(documentParams.getColname()) && !ConstMethods.isEmptyOrNull(documentParams.getColvalue());
+	}
+
+	/**
+	 * True when the parameters ask for an existing document (by service, id or column value), false for
+	 * a new one.
+	 */
+	public static boolean isExistingRequested(DocumentParams documentParams) {
+		return documentParams.getId() != null || isByColumn(documentParams) || !ConstMethods.isEmptyOrNull(documentParams.getService());
 	}
 
 	private static PdaDocument loadFromService(Activity activity, String service, DocumentParams documentParams, boolean pdaVersion) {

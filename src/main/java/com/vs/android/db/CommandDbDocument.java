@@ -50,6 +50,25 @@ public class CommandDbDocument {
 	}
 
 	/**
+	 * The first document of the type whose column colname (e.g. "col1", "name", any case) has the
+	 * value colvalue, with its items; null when there is none or colname is no column.
+	 */
+	public PdaDocument loadDocumentByColumn(OblaZaDbHelper dbHelper, Long dtid, String colname, String colvalue) {
+		String column = CommandDbCommon.toColumn(colname);
+		if (column == null || colvalue == null) {
+			return null;
+		}
+		String where = column + " = ?";
+		String[] args = new String[] { colvalue };
+		if (dtid != null) {
+			where = OblaZaDbHelper.DTID + " = ? AND " + where;
+			args = new String[] { String.valueOf(dtid), colvalue };
+		}
+		List<PdaDocument> list = loadDocuments(dbHelper, where, args, null);
+		return list.isEmpty() ? null : list.get(0);
+	}
+
+	/**
 	 * Documents matching the condition (its values given as args), each with its items sorted by
 	 * id. A null orderBy orders by id, i.e. the order of storing.
 	 */

@@ -1,0 +1,153 @@
+package com.vs.android.cameras.forms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import com.vs.android.ActivityCameraForName;
+import com.vs.android.cameras.R;
+import com.vs.android.cameras.dialogs.ItemCameraForList;
+import com.vs.android.cameras.text.ConstTextCameras;
+import com.vs.android.cameras.util.ControlEditCamera;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * B22: a user camera is added in the viewer, edited in ActivityEditUserCamera, then opened by a
+ * long press in the city picker and deleted; every step rewrites the user-camera file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCameraEditTest {
+
+	/** US build: foreign, so the file is cameras.txt (ControlCamerasConfigurationFile). */
+	static final File USER_FILE = new File("/data/data/com.garritia.cameras.us/databases/cameras.txt");
+
+	static final String MY_CAM = "MyCam@#@MyCity@#@http://127.0.0.1:9/my.jpg@#@http://127.0.0.1:9@#@jpg@#@2.5";
+
+	@After
+	public void removeFile() {
+		USER_FILE.delete();
+	}
+
+	@Test
+	public void addEditAndDeleteAUserCamera() throws Exception {
+		ActivityCameraForName viewer = startViewerOn("MyCam", MY_CAM);
+
+		new ControlEditCamera().addCamera(viewer, viewer.liveImageView);
+		assertEquals(Arrays.asList(MY_CAM, ConstTextCameras.KAMERA + "@#@MyCity@#@http://www.domen.com/image.jpg@#@http://www.domen.com@#@jpg@#@default"),
+				lines());
+
+		ActivityEditUserCamera form = openForm(viewer);
+		List<EditText> fields = fields(form);
+		assertEquals(ConstTextCameras.KAMERA, fields.get(0).getText().toString());
+		fields.get(0).setText("Porch");
+		fields.get(2).setText("http://127.0.0.1:9/porch.jpg");
+		fields.get(4).setText(".");
+		button(form, ConstTextCameras.ZAPAMTI).performClick();
+		returnResult(viewer, form, 1);
+
+		assertEquals(Arrays.asList(MY_CAM, "Porch@#@MyCity@#@http://127.0.0.1:9/porch.jpg@#@http://www.domen.com@#@jpg@#@0.05"), lines());
+		assertEquals("Porch", viewer.liveImageView.getCurrentCamera().getName());
+
+		// the city picker lists the edited camera; a long press on it opens the form again
+		Dialog picker = viewer.onCreateOblaZaDialog(2);
+		picker.create();
+		viewer.onPrepareDialog(2, picker);
+		GridView grid = (GridView) picker.findViewById(R.id.GridViewAppCameras);
+		int position = -1;
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			ItemCameraForList item = (ItemCameraForList) grid.getAdapter().getItem(i);
+			if (item.isCamera() && item.getGroupName().equals("Porch")) {
+				position = i;
+			}
+		}
+		assertTrue(position >= 0);
+		grid.getOnItemLongClickListener().onItemLongClick(grid, null, position, position);
+
+		form = openForm(viewer);
+		assertEquals("0.05", fields(form).get(4).getText().toString());
+		button(form, ConstTextCameras.OBRIŠI_KAMERU).performClick();
+		returnResult(viewer, form, 2);
+
+		assertEquals(Arrays.asList(MY_CAM), lines());
+		assertEquals("MyCam", viewer.liveImageView.getCurrentCamera().getName());
+	}
+
+	/** Writes the user-camera file with the lines (none: no file), then opens the viewer on the named camera. */
+	static ActivityCameraForName startViewerOn(String name, String... userCameras) throws Exception {
+		USER_FILE.delete();
+		if (userCameras.length > 0) {
+			USER_FILE.getParentFile().mkdirs();
+			Files.write(USER_FILE.toPath(), Arrays.asList(userCameras), StandardCharsets.UTF_8);
+		}
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCameraForName.class);
+		intent.putExtra("camerafromlistname", name);
+		ActivityCameraForName viewer = Robolectric.buildActivity(ActivityCameraForName.class, intent).setup().get();
+		// the cameras load on a background thread, then the main looper shows the named one
+		for (int i = 0; i < 200 && (viewer.liveImageView == null || viewer.liveImageView.getCurrentCamera() == null
+				|| !name.equals(viewer.liveImageView.getCurrentCamera().getName())); i++) {
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return viewer;
+	}
+
+	private static ActivityEditUserCamera openForm(ActivityCameraForName viewer) {
+		ShadowActivity.IntentForResult started = shadowOf(viewer).getNextStartedActivityForResult();
+		assertEquals(ActivityEditUserCamera.class.getName(), started.intent.getComponent().getClassName());
+		return Robolectric.buildActivity(ActivityEditUserCamera.class, started.intent).setup().get();
+	}
+
+	private static void returnResult(ActivityCameraForName viewer, ActivityEditUserCamera form, int expectedCode) {
+		assertTrue(form.isFinishing());
+		assertEquals(expectedCode, shadowOf(form).getResultCode());
+		shadowOf(viewer).receiveResult(new Intent(viewer, ActivityEditUserCamera.class), shadowOf(form).getResultCode(),
+				shadowOf(form).getResultIntent());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static List<EditText> fields(ActivityEditUserCamera form) {
+		LinearLayout data = (LinearLayout) form.findViewById(R.id.LinearLayoutDialogData);
+		List<EditText> fields = new java.util.ArrayList<EditText>();
+		for (int i = 0; i < data.getChildCount(); i++) {
+			if (data.getChildAt(i) instanceof EditText) {
+				fields.add((EditText) data.getChildAt(i));
+			}
+		}
+		return fields;
+	}
+
+	private static Button button(ActivityEditUserCamera form, String text) {
+		LinearLayout data = (LinearLayout) form.findViewById(R.id.LinearLayoutDialogData);
+		for (int i = 0; i < data.getChildCount(); i++) {
+			if (data.getChildAt(i) instanceof Button && text.equals(((Button) data.getChildAt(i)).getText().toString())) {
+				return (Button) data.getChildAt(i);
+			}
+		}
+		throw new AssertionError("no button " + text);
+	}
+
+	private static List<String> lines() throws Exception {
+		return Files.readAllLines(USER_FILE.toPath(), StandardCharsets.UTF_8);
+	}
+}
