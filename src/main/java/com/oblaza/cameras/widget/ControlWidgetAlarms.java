@@ -105,8 +105,11 @@ public class ControlWidgetAlarms {
 		return MINUTE / rate;
 	}
 
+	/**
+	 * Keeps the latest application context, with which alarms are cancelled.
+	 */
 	static void remember(Context context) {
-		if (context != null && applicationContext == null) {
+		if (context != null) {
 			Context appContext = context.getApplicationContext();
 			applicationContext = appContext != null ? appContext : context;
 		}
