@@ -1,7 +1,6 @@
 package com.vs.android;
 
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -140,14 +139,6 @@ public class ActivitySystem extends OblaZaActivity implements OblaZaActivityDocu
 		linearLayoutMain.addView(linearLayoutFooter, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 		return relativeLayoutOuter;
-	}
-
-	/**
-	 * The activity's own lookup, declared with the plain View result of OblaZaActivityDocumentPart.
-	 */
-	@Override
-	public View findViewById(int id) {
-		return super.findViewById(id);
 	}
 
 	/**

@@ -79,13 +79,14 @@ public class LiveImageView {
 	 * The camera is set before anything else. When paused, loading always restarts for it.
 	 */
 	public void chooseCamera(CameraDescr cameraDescr) {
+        CameraDescr cameraBefore = commandGetCameraImage.getCurrentCamera();
         commandGetCameraImage.setCurrentCamera(cameraDescr);
 		if (!runningImage) {
             removeCallbacks();
 			startIt();
 		}
 		else {
-            if (!commandGetCameraImage.getCurrentCamera().equals(cameraDescr)) {
+            if (!cameraDescr.equals(cameraBefore)) {
                 removeCallbacks();
                 startIt();
             }
