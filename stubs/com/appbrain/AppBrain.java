@@ -5,15 +5,10 @@ package com.appbrain;
 import android.app.Application;
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class AppBrain {
 
 	private static final AdService ads = new AdService();
 	private static final RemoteSettings settings = new RemoteSettings();
-	private static final List<String> testDevices = new ArrayList<String>();
 	private static boolean initialized;
 
 	private AppBrain() {
@@ -32,13 +27,6 @@ public final class AppBrain {
 	}
 
 	public static synchronized void addTestDevice(String deviceId) {
-		if (!testDevices.contains(deviceId)) {
-			testDevices.add(deviceId);
-		}
-	}
-
-	public static synchronized List<String> getTestDevices() {
-		return Collections.unmodifiableList(new ArrayList<String>(testDevices));
 	}
 
 	public static AdService getAds() {

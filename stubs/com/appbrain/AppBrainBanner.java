@@ -3,7 +3,6 @@
 package com.appbrain;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,11 +10,6 @@ public class AppBrainBanner extends FrameLayout {
 
 	public AppBrainBanner(Context context) {
 		super(context);
-		setVisibility(View.GONE);
-	}
-
-	public AppBrainBanner(Context context, AttributeSet attrs) {
-		super(context, attrs);
 		setVisibility(View.GONE);
 	}
 

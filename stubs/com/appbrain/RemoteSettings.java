@@ -10,8 +10,4 @@ public class RemoteSettings {
 	public String get(String key, String defaultValue) {
 		return defaultValue;
 	}
-
-	public String get(String key) {
-		return null;
-	}
 }

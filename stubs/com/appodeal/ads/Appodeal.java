@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal ads SDK: keeps the settings it is given, never loads an ad (isLoaded
+// Stand-in for the Appodeal ads SDK: keeps the callbacks it is given, never loads an ad (isLoaded
 // is false, show shows nothing) and sends nothing. cache() reports the failed load to the
 // interstitial callbacks when an interstitial was asked for.
 package com.appodeal.ads;
@@ -8,49 +8,25 @@ import android.app.Activity;
 public final class Appodeal {
 
 	public static final int INTERSTITIAL = 1;
-	public static final int BANNER = 4;
-	public static final int BANNER_VIEW = 64;
 
-	private static boolean testing;
-	private static int autoCacheOff;
-	private static int bannerViewId;
-	private static String appKey;
-	private static int initializedTypes;
 	private static InterstitialCallbacks interstitialCallbacks;
 
 	private Appodeal() {
 	}
 
 	public static synchronized void initialize(Activity activity, String key, int adTypes) {
-		appKey = key;
-		initializedTypes |= adTypes;
 	}
 
 	public static synchronized void setTesting(boolean value) {
-		testing = value;
-	}
-
-	public static synchronized boolean isTesting() {
-		return testing;
 	}
 
 	public static synchronized void setAutoCache(int adTypes, boolean autoCache) {
-		if (autoCache) {
-			autoCacheOff &= ~adTypes;
-		} else {
-			autoCacheOff |= adTypes;
-		}
 	}
 
 	public static void disableLocationPermissionCheck() {
 	}
 
 	public static synchronized void setBannerViewId(int viewId) {
-		bannerViewId = viewId;
-	}
-
-	public static synchronized int getBannerViewId() {
-		return bannerViewId;
 	}
 
 	public static synchronized void setInterstitialCallbacks(InterstitialCallbacks callbacks) {

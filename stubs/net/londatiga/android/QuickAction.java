@@ -24,7 +24,6 @@ import java.util.List;
 public class QuickAction {
 
 	public static final int HORIZONTAL = 0;
-	public static final int VERTICAL = 1;
 
 	/** Told which item was tapped: its position in the popup and its action id. */
 	public interface OnActionItemClickListener {
@@ -56,11 +55,6 @@ public class QuickAction {
 	private final LinearLayout track;
 	private final List<ActionItem> actionItems = new ArrayList<ActionItem>();
 	private OnActionItemClickListener itemClickListener;
-	private int animStyle;
-
-	public QuickAction(Context context) {
-		this(context, VERTICAL);
-	}
 
 	public QuickAction(Context context, int orientation) {
 		this.context = context;
@@ -142,35 +136,14 @@ public class QuickAction {
 		};
 	}
 
-	public ActionItem getActionItem(int index) {
-		return actionItems.get(index);
-	}
-
-	public int getActionItemCount() {
-		return actionItems.size();
-	}
-
 	/** Chooses the popup's show/hide animation; 0 keeps the platform default. */
 	public void setAnimStyle(int animStyle) {
-		this.animStyle = animStyle;
 		popup.setAnimationStyle(animStyle == 0 ? -1 : android.R.style.Animation_Dialog);
-	}
-
-	public int getAnimStyle() {
-		return animStyle;
 	}
 
 	/** Opens the popup just below the anchor view. */
 	public void show(View anchor) {
 		popup.showAsDropDown(anchor);
-	}
-
-	public boolean isShowing() {
-		return popup.isShowing();
-	}
-
-	public PopupWindow getPopupWindow() {
-		return popup;
 	}
 
 	public void dismiss() {

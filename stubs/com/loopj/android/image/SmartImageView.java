@@ -62,16 +62,8 @@ public class SmartImageView extends ImageView {
 	private volatile LoadTask currentTask;
 	private int scaleHeightPx;
 
-	public SmartImageView(Context context) {
-		super(context);
-	}
-
 	public SmartImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public SmartImageView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
 	}
 
 	/** The URL whose picture this view shows or is loading; null when none. */

@@ -36,10 +36,6 @@ public class ActionBar extends LinearLayout {
 	private final LinearLayout actionsView;
 	private ActionDrawable homeAction;
 
-	public ActionBar(Context context) {
-		this(context, null);
-	}
-
 	public ActionBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(HORIZONTAL);
@@ -68,16 +64,8 @@ public class ActionBar extends LinearLayout {
 		titleView.setText(title);
 	}
 
-	public void setTitle(int resid) {
-		titleView.setText(resid);
-	}
-
 	public CharSequence getTitle() {
 		return titleView.getText();
-	}
-
-	public TextView getTitleView() {
-		return titleView;
 	}
 
 	/** Shows the action's icon at the left end of the bar; a tap runs the action. */
@@ -91,22 +79,11 @@ public class ActionBar extends LinearLayout {
 		return homeAction;
 	}
 
-	public void clearHomeAction() {
-		homeAction = null;
-		homeButton.setOnClickListener(null);
-		homeButton.setImageDrawable(null);
-		homeButton.setVisibility(View.GONE);
-	}
-
 	/** Appends an icon for the action at the right end of the bar. */
 	public void addAction(ActionDrawable action) {
 		ImageButton button = createActionButton();
 		bind(button, action);
 		actionsView.addView(button, new LayoutParams(dip(BAR_HEIGHT_DIP), dip(BAR_HEIGHT_DIP)));
-	}
-
-	public int getActionCount() {
-		return actionsView.getChildCount();
 	}
 
 	/** The icon view of the action with the given id, or null. */
@@ -118,10 +95,6 @@ public class ActionBar extends LinearLayout {
 			}
 		}
 		return null;
-	}
-
-	public void removeAllActions() {
-		actionsView.removeAllViews();
 	}
 
 	private ImageButton createActionButton() {

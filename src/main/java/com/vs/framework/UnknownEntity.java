@@ -40,10 +40,6 @@ public class UnknownEntity implements Entity {
 		this.code = code;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
 	}

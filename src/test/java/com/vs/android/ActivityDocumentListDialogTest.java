@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.vs.android.cameras.dialogs.ControlIntentCameras;
+import com.vs.android.cameras.forms.LocalCameras;
 import com.vs.android.documents.ControlFavoritesByTypesAndParams;
 
 import org.junit.Test;
@@ -36,8 +36,7 @@ public class ActivityDocumentListDialogTest {
 		// the list is loaded in a background thread and shown on the main looper
 		ListView listView = null;
 		for (int i = 0; i < 100 && listView == null; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
+			LocalCameras.idle(20);
 			ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
 			if (content.getChildCount() > 0) {
 				listView = (ListView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);

@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.vs.android.cameras.forms.LocalCameras;
 import com.vs.android.constants.ConstBundleId;
 import com.vs.android.db.CommandDbDocument;
 import com.vs.android.db.OblaZaDbHelper;
@@ -52,7 +52,7 @@ public class ActivityDocumentTest {
 		col2.setText("harbour view");
 		click(activity, ConstText.ЗАПАМТИ);
 		for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-			idle();
+			LocalCameras.idle(20);
 		}
 		assertEquals("harbour view", new CommandDbDocument().loadDocument(dbHelper, id).getCol2());
 
@@ -73,7 +73,7 @@ public class ActivityDocumentTest {
 	public void unknownDocumentGivesNoDocumentMessage() throws Exception {
 		ActivityDocument activity = open("col1", "no such value");
 		for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-			idle();
+			LocalCameras.idle(20);
 		}
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals(ConstText.НЕ_ПОСТОЈИ_ДОКУМЕНТ_ЗА_ИЗАБРАНИ_КРИТЕРИЈУМ, shadowOf(dialog).getMessage().toString());
@@ -89,15 +89,10 @@ public class ActivityDocumentTest {
 		ActivityDocument activity = Robolectric.buildActivity(ActivityDocument.class, intent).setup().get();
 		// the document is loaded in a background thread and shown on the main looper
 		for (int i = 0; i < 100 && activity.getDocumentData() == null; i++) {
-			idle();
+			LocalCameras.idle(20);
 		}
-		idle();
+		LocalCameras.idle(20);
 		return activity;
-	}
-
-	private static void idle() throws InterruptedException {
-		Thread.sleep(20);
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static void click(ActivityDocument activity, String text) {
@@ -106,7 +101,7 @@ public class ActivityDocumentTest {
 			View view = bottom.getChildAt(i);
 			if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
 				view.performClick();
-				shadowOf(Looper.getMainLooper()).idle();
+				LocalCameras.idle();
 				return;
 			}
 		}

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.vs.android.cameras.R;
+import com.vs.android.cameras.forms.LocalCameras;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CameraDeepLinkTest {
 
-	private final LocalCameras cameras = new LocalCameras();
-
-	@Before
-	public void setUp() throws Exception {
-		cameras.start();
-	}
-
-	@After
-	public void tearDown() {
-		cameras.stop();
-	}
+	@Rule
+	public final LocalCameras cameras = new LocalCameras();
 
 	private static Intent link(String url) {
 		return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClassName(RuntimeEnvironment.getApplication(), ActivityCameraForId.class.getName());

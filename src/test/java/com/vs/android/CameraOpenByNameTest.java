@@ -17,18 +17,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.vs.android.cameras.R;
+import com.vs.android.cameras.forms.LocalCameras;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -42,30 +40,13 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraOpenByNameTest {
 
-	private final LocalCameras cameras = new LocalCameras();
-
-	@Before
-	public void setUp() throws Exception {
-		cameras.start();
-	}
-
-	@After
-	public void tearDown() {
-		cameras.stop();
-	}
-
-	private static ActivityController<ActivityCameraForName> open(String name) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCameraForName.class);
-		intent.putExtra("camerafromlistname", name);
-		intent.putExtra("camerafromlistfavorites", false);
-		intent.putExtra("camerafromlisttimelapse", false);
-		return Robolectric.buildActivity(ActivityCameraForName.class, intent).setup();
-	}
+	@Rule
+	public final LocalCameras cameras = new LocalCameras();
 
 	@Test
 	public void opensCameraByNameWithLabelsPictureAndReload() throws Exception {
 		LocalCameras.writeUserCameras(cameras.camera("Local A", "/a.jpg"), cameras.camera("Local B", "/b.jpg"));
-		ActivityController<ActivityCameraForName> controller = open("Local B");
+		ActivityController<ActivityCameraForName> controller = LocalCameras.open("Local B");
 		ActivityCameraForName viewer = controller.get();
 
 		// B11: labels; user cameras go first, before the 438 built-in ones.
@@ -119,12 +100,11 @@ public class CameraOpenByNameTest {
 		int port = closed.getLocalPort();
 		closed.close();
 		LocalCameras.writeUserCameras("Later@#@Local City@#@http://127.0.0.1:" + port + "/later.jpg@#@@#@jpg@#@60");
-		ActivityCameraForName viewer = open("Later").get();
+		ActivityCameraForName viewer = LocalCameras.open("Later").get();
 		assertEquals("Later - Local City", LocalCameras.waitForLabel(viewer));
 		// The refused fetch is only reported by the image command: no picture, the date mark stays
 		// unknown, the label plain (the source is no link); the next reload comes after 30 s as usual.
-		Thread.sleep(500);
-		shadowOf(Looper.getMainLooper()).idle();
+		LocalCameras.idle(500);
 		assertEquals(" ? ", LocalCameras.text(viewer, R.id.TextViewIdCameraDate));
 		assertFalse(viewer.findViewById(R.id.TextViewIdCameraName).hasOnClickListeners());
 		LocalCameras server = new LocalCameras().start(port);
@@ -145,8 +125,7 @@ public class CameraOpenByNameTest {
 					&& ((BitmapDrawable) drawable).getBitmap().getWidth() == 40) {
 				return ((BitmapDrawable) drawable).getBitmap();
 			}
-			Thread.sleep(25);
-			shadowOf(Looper.getMainLooper()).idle();
+			LocalCameras.idle(25);
 		}
 		assertNotNull("no picture shown", null);
 		return null;

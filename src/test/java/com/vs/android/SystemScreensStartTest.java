@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.vs.android.cameras.forms.LocalCameras;
 import com.vs.android.db.CommandDbDocument;
 import com.vs.android.system.SystemAction;
 import com.vs.android.db.OblaZaDbHelper;
@@ -35,7 +35,7 @@ public class SystemScreensStartTest {
 	public void systemScreenShowsItsActionsInAGrid() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySystem.class);
 		ActivitySystem activity = Robolectric.buildActivity(ActivitySystem.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		LocalCameras.idle();
 
 		GridView grid = find(activity.findViewById(android.R.id.content), GridView.class);
 		assertNotNull(grid);
@@ -67,8 +67,7 @@ public class SystemScreensStartTest {
 		ActivityDocumentList activity = Robolectric.buildActivity(ActivityDocumentList.class, intent).setup().get();
 		ListView list = null;
 		for (int i = 0; i < 100 && list == null; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
+			LocalCameras.idle(20);
 			list = find(activity.findViewById(android.R.id.content), ListView.class);
 		}
 		assertNotNull(list);

@@ -6,26 +6,16 @@ import android.content.Context;
 
 public final class InterstitialAd {
 
-	private String adUnitId;
 	private AdListener adListener;
 
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
-	}
-
-	public String getAdUnitId() {
-		return adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {
 		this.adListener = adListener;
-	}
-
-	public AdListener getAdListener() {
-		return adListener;
 	}
 
 	/** No ad service is reached; a listener already set hears "no fill". */

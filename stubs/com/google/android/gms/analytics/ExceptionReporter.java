@@ -1,6 +1,6 @@
-// Stand-in for Google Analytics' ExceptionReporter: an uncaught-exception handler that records a
-// fatal exception hit on its Tracker (in memory only, nothing is sent) and then passes the
-// exception on to the handler it wraps.
+// Stand-in for Google Analytics' ExceptionReporter: an uncaught-exception handler that hands a
+// fatal exception hit to its Tracker (which sends nothing) and then passes the exception on to the
+// handler it wraps.
 package com.google.android.gms.analytics;
 
 import android.content.Context;
@@ -13,10 +13,6 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 	public ExceptionReporter(Tracker tracker, Thread.UncaughtExceptionHandler originalHandler, Context context) {
 		this.tracker = tracker;
 		this.originalHandler = originalHandler;
-	}
-
-	public Thread.UncaughtExceptionHandler getDefaultHandler() {
-		return originalHandler;
 	}
 
 	@Override

@@ -85,12 +85,6 @@ public class ControlWidgetAlarms {
 		}
 	}
 
-	public static boolean isAlarmStarted(int appWidgetId) {
-		synchronized (mapAlarms) {
-			return mapAlarms.containsKey(appWidgetId);
-		}
-	}
-
 	/**
 	 * Milliseconds between pictures for a rate in pictures per minute (1 to 60).
 	 */

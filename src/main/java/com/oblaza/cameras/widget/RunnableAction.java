@@ -14,10 +14,6 @@ public class RunnableAction implements Runnable {
 		this.action = action;
 	}
 
-	public Action getAction() {
-		return action;
-	}
-
 	@Override
 	public void run() {
 		Action current = action;

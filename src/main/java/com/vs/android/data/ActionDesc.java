@@ -23,24 +23,8 @@ public class ActionDesc implements Serializable {
 		return id;
 	}
 
-	public void setId(String id) {
-		this.id = id;
-	}
-
 	public String getLabel() {
 		return label;
-	}
-
-	public void setLabel(String label) {
-		this.label = label;
-	}
-
-	public String getType() {
-		return type;
-	}
-
-	public void setType(String type) {
-		this.type = type;
 	}
 
 	/**
@@ -59,9 +43,5 @@ public class ActionDesc implements Serializable {
 
 	public String getSenddata() {
 		return senddata;
-	}
-
-	public void setSenddata(String senddata) {
-		this.senddata = senddata;
 	}
 }

@@ -11,17 +11,11 @@ import java.util.Map;
  */
 public class DocumentData extends AbstractDocumentData {
 
-	private final DocumentParams documentParams;
 	private PdaDocument pdaDocument;
 	private final Map<String, String> mapSpinnerDescr = ControlObjects.createMapGeneric();
 
 	public DocumentData(DocumentParams documentParams) {
 		super(documentParams);
-		this.documentParams = documentParams;
-	}
-
-	public DocumentParams getDocumentParams() {
-		return documentParams;
 	}
 
 	public PdaDocument getPdaDocument() {

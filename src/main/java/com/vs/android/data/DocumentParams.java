@@ -155,10 +155,6 @@ public class DocumentParams implements Serializable {
 		return favoritesAllDialog;
 	}
 
-	public boolean isTest() {
-		return test;
-	}
-
 	public String getInitdata() {
 		return initdata;
 	}

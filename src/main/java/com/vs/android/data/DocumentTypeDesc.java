@@ -88,20 +88,12 @@ public class DocumentTypeDesc implements Serializable {
 		return fieldDesc;
 	}
 
-	public Long getId() {
-		return id;
-	}
-
 	public void setId(Long id) {
 		this.id = id;
 	}
 
 	public String getLabel() {
 		return label;
-	}
-
-	public void setLabel(String label) {
-		this.label = label;
 	}
 
 	public List<FieldDesc> getListFieldDesc() {
@@ -122,9 +114,5 @@ public class DocumentTypeDesc implements Serializable {
 
 	public void addItemDesc(ItemDesc itemDesc) {
 		listItemDesc.add(itemDesc);
-	}
-
-	public void addActionDesc(ActionDesc actionDesc) {
-		listActionDesc.add(actionDesc);
 	}
 }

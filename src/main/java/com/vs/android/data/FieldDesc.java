@@ -14,7 +14,6 @@ public class FieldDesc implements Serializable {
 	private String id;
 	private String label;
 	private String type;
-	private String style;
 	private boolean editable = true;
 	private boolean showable = true;
 	private boolean descriptor;
@@ -37,18 +36,6 @@ public class FieldDesc implements Serializable {
 
 	public String getType() {
 		return type;
-	}
-
-	public void setType(String type) {
-		this.type = type;
-	}
-
-	public String getStyle() {
-		return style;
-	}
-
-	public void setStyle(String style) {
-		this.style = style;
 	}
 
 	public boolean isEditable() {

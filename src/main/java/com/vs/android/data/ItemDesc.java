@@ -30,19 +30,11 @@ public class ItemDesc implements Serializable {
 		return label;
 	}
 
-	public void setLabel(String label) {
-		this.label = label;
-	}
-
 	/**
 	 * Never null; empty when no style was given.
 	 */
 	public String getStyle() {
 		return style;
-	}
-
-	public void setStyle(String style) {
-		this.style = style == null ? "" : style;
 	}
 
 	public List<FieldDesc> getListFieldDesc() {

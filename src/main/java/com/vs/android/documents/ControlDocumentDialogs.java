@@ -30,14 +30,6 @@ public class ControlDocumentDialogs {
 		messageCustom = message;
 	}
 
-	public static String getMessageError() {
-		return messageError;
-	}
-
-	public static String getMessageCustom() {
-		return messageCustom;
-	}
-
 	public static void clearMessages() {
 		messageError = null;
 		messageCustom = null;

@@ -32,10 +32,6 @@ public class Components {
 		return mapView.get(fieldId);
 	}
 
-	public Map<String, View> getMapView() {
-		return mapView;
-	}
-
 	public List<IComponent> getListComponent() {
 		return listComponent;
 	}

@@ -84,8 +84,4 @@ public class ControlComponents {
 			((TextView) view).setText(value == null ? "" : value);
 		}
 	}
-
-	public Context getContext() {
-		return context;
-	}
 }

@@ -19,10 +19,6 @@ public class CbpdaFiltervalue extends UnknownEntity {
 	public CbpdaFiltervalue() {
 	}
 
-	public String getDescr() {
-		return descr;
-	}
-
 	public void setDescr(String descr) {
 		this.descr = descr;
 	}
@@ -35,16 +31,8 @@ public class CbpdaFiltervalue extends UnknownEntity {
 		this.colvalue = colvalue;
 	}
 
-	public Long getNo() {
-		return no;
-	}
-
 	public void setNo(Long no) {
 		this.no = no;
-	}
-
-	public CbpdaFilter getCbpdaFilter() {
-		return cbpdaFilter;
 	}
 
 	public void setCbpdaFilter(CbpdaFilter cbpdaFilter) {

@@ -15,8 +15,4 @@ public class ActionContext<T> implements IActionContext<T> {
 	public T getCurrentElement() {
 		return currentElement;
 	}
-
-	public void setCurrentElement(T currentElement) {
-		this.currentElement = currentElement;
-	}
 }

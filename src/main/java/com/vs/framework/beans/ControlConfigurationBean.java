@@ -8,10 +8,6 @@ public class ControlConfigurationBean {
 
 	private static volatile boolean loadData = true;
 
-	public static boolean isLoadData() {
-		return loadData;
-	}
-
 	public static void setLoadData(boolean loadData) {
 		ControlConfigurationBean.loadData = loadData;
 	}

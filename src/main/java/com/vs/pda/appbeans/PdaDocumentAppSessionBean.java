@@ -27,31 +27,7 @@ public class PdaDocumentAppSessionBean {
 		this.currentDocument = null;
 	}
 
-	public boolean isWithItems() {
-		return withItems;
-	}
-
-	public List<PdaDocument> getListDocument() {
-		return listDocument;
-	}
-
-	public void setListDocument(List<PdaDocument> listDocument) {
-		this.listDocument = listDocument;
-	}
-
-	public List<String> getListColumnValues() {
-		return listColumnValues;
-	}
-
 	public void setListColumnValues(List<String> listColumnValues) {
 		this.listColumnValues = listColumnValues;
-	}
-
-	public PdaDocument getCurrentDocument() {
-		return currentDocument;
-	}
-
-	public void setCurrentDocument(PdaDocument currentDocument) {
-		this.currentDocument = currentDocument;
 	}
 }

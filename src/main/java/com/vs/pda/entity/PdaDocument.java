@@ -271,12 +271,6 @@ public class PdaDocument implements Entity {
 		return pdaDocumentitem;
 	}
 
-	public PdaDocumentitem removePdaDocumentitem(PdaDocumentitem pdaDocumentitem) {
-		getPdaDocumentitemList().remove(pdaDocumentitem);
-		pdaDocumentitem.setPdaDocument(null);
-		return pdaDocumentitem;
-	}
-
 	@Override
 	public boolean equals(Object obj) {
 		return ControlEquals.equalsById(obj, this);

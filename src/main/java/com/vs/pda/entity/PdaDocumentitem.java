@@ -55,10 +55,6 @@ public class PdaDocumentitem implements Entity {
 		return code;
 	}
 
-	public void setCode(String code) {
-		this.code = code;
-	}
-
 	public CbadmDocitemtype getCbadmDocitemtype() {
 		return cbadmDocitemtype;
 	}

@@ -11,10 +11,6 @@ public class UriCache {
 	private String cookie;
 	private long time;
 
-	public String getSrc() {
-		return src;
-	}
-
 	public void setSrc(String src) {
 		this.src = src;
 	}
@@ -25,10 +21,6 @@ public class UriCache {
 
 	public void setNewUri(String newUri) {
 		this.newUri = newUri;
-	}
-
-	public String getCookie() {
-		return cookie;
 	}
 
 	public void setCookie(String cookie) {

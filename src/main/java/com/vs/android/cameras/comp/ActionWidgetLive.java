@@ -24,7 +24,6 @@ public class ActionWidgetLive implements Action {
 	private static final int MAX_WIDGET_BITMAP_WIDTH = 640;
 
 	private final LiveImageView liveImageView;
-	private final BaseCameraAppWidgetProvider widgetProvider;
 	private final Context context;
 	private final AppWidgetManager appWidgetManager;
 	private final int appWidgetId;
@@ -34,7 +33,6 @@ public class ActionWidgetLive implements Action {
 	public ActionWidgetLive(LiveImageView liveImageView, BaseCameraAppWidgetProvider widgetProvider, Context context,
 			AppWidgetManager appWidgetManager, int appWidgetId, WidgetPrefs prefs, RemoteViews views) {
 		this.liveImageView = liveImageView;
-		this.widgetProvider = widgetProvider;
 		this.context = context;
 		this.appWidgetManager = appWidgetManager;
 		this.appWidgetId = appWidgetId;
@@ -71,10 +69,6 @@ public class ActionWidgetLive implements Action {
 		}
 		int height = Math.max(1, bitmap.getHeight() * MAX_WIDGET_BITMAP_WIDTH / width);
 		return Bitmap.createScaledBitmap(bitmap, MAX_WIDGET_BITMAP_WIDTH, height, true);
-	}
-
-	public BaseCameraAppWidgetProvider getWidgetProvider() {
-		return widgetProvider;
 	}
 
 	@Override

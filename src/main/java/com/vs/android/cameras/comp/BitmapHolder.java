@@ -17,10 +17,6 @@ public class BitmapHolder {
 	private Bitmap bitmap;
 	private Date date;
 
-	public CameraDescr getCameraDescr() {
-		return cameraDescr;
-	}
-
 	public void setCameraDescr(CameraDescr cameraDescr) {
 		this.cameraDescr = cameraDescr;
 	}

@@ -1,7 +1,6 @@
 package com.vs.android.cameras.comp;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -33,11 +32,6 @@ public class CameraImageView extends ImageView {
 		init(context);
 	}
 
-	public CameraImageView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
-		init(context);
-	}
-
 	private void init(Context context) {
 		gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
 			@Override
@@ -59,18 +53,9 @@ public class CameraImageView extends ImageView {
 		this.liveImageView = liveImageView;
 	}
 
-	public LiveImageView getLiveImageView() {
-		return liveImageView;
-	}
-
 	public void updateData(ScaleType scaleType, Drawable drawable) {
 		setScaleType(scaleType);
 		setImageDrawable(drawable);
-	}
-
-	public void updateData(ScaleType scaleType, Bitmap bitmap) {
-		setScaleType(scaleType);
-		setImageBitmap(bitmap);
 	}
 
 	boolean handleFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {

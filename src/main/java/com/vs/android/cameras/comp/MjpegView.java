@@ -21,19 +21,12 @@ public class MjpegView extends SurfaceView implements SurfaceHolder.Callback {
 	public static final int SIZE_STANDARD = 1;
 	/** Frame scaled to fit the view, keeping its aspect ratio. */
 	public static final int SIZE_BEST_FIT = 4;
-	/** Frame stretched over the whole view. */
-	public static final int SIZE_FULLSCREEN = 8;
 
 	private int displayMode = SIZE_BEST_FIT;
 	private MjpegInputStream mjpegInputStream;
 	private PlaybackThread thread;
 	private volatile boolean surfaceDone = false;
 	private volatile Bitmap lastFrame;
-
-	public MjpegView(Context context) {
-		super(context);
-		init();
-	}
 
 	public MjpegView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -47,10 +40,6 @@ public class MjpegView extends SurfaceView implements SurfaceHolder.Callback {
 
 	public void setDisplayMode(int displayMode) {
 		this.displayMode = displayMode;
-	}
-
-	public int getDisplayMode() {
-		return displayMode;
 	}
 
 	/**

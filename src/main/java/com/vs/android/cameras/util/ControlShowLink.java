@@ -41,13 +41,6 @@ public class ControlShowLink {
 		});
 	}
 
-	/**
-	 * The source currently linked, or null.
-	 */
-	public String getSource() {
-		return source;
-	}
-
 	private void openLink(Activity activity) {
 		if (source == null) {
 			return;

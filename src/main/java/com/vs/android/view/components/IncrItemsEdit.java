@@ -29,10 +29,6 @@ public class IncrItemsEdit extends LinearLayout {
 		setOrientation(VERTICAL);
 	}
 
-	public ItemDesc getItemDesc() {
-		return itemDesc;
-	}
-
 	public void setItems(List<PdaDocumentitem> listItems) {
 		this.listItems = listItems;
 		removeAllViews();

@@ -25,10 +25,6 @@ public class IncrItemsView extends LinearLayout {
 		setOrientation(VERTICAL);
 	}
 
-	public ItemDesc getItemDesc() {
-		return itemDesc;
-	}
-
 	public void setItems(List<PdaDocumentitem> listItems) {
 		removeAllViews();
 		if (itemDesc.getLabel() != null) {

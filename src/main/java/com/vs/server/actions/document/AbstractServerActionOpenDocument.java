@@ -15,8 +15,4 @@ public abstract class AbstractServerActionOpenDocument implements IServerAction<
 	public AbstractServerActionOpenDocument(OblaZaDbHelper oblazaDbHelper) {
 		this.oblazaDbHelper = oblazaDbHelper;
 	}
-
-	public OblaZaDbHelper getOblazaDbHelper() {
-		return oblazaDbHelper;
-	}
 }

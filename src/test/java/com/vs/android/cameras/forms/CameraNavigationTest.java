@@ -5,13 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.vs.android.ActivityCameraForName;
 import com.vs.android.cameras.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,31 +23,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CameraNavigationTest {
 
-	private final ViewerSupport support = new ViewerSupport();
+	@Rule
+	public final LocalCameras support = new LocalCameras();
 	private ActivityCameraForName viewer;
 
 	@Before
 	public void setUp() throws Exception {
-		String base = support.startServer();
-		ViewerSupport.writeUserCameras("Local A@#@Local City@#@" + base + "/a.jpg@#@@#@jpg@#@60",
-				"Local B@#@Local City@#@" + base + "/b.jpg@#@@#@jpg@#@60");
-		viewer = ViewerSupport.open("Local A").get();
-	}
-
-	@After
-	public void tearDown() {
-		support.stop();
+		LocalCameras.writeUserCameras(support.camera("Local A", "/a.jpg"), support.camera("Local B", "/b.jpg"));
+		viewer = LocalCameras.open("Local A").get();
 	}
 
 	private String press(int button) {
 		viewer.findViewById(button).performClick();
-		ViewerSupport.idle();
+		LocalCameras.idle();
 		return state();
 	}
 
 	private String state() {
-		return ((TextView) viewer.findViewById(R.id.TextViewIdCameraName)).getText() + " | "
-				+ ((TextView) viewer.findViewById(R.id.TextViewIdCameraPosition)).getText();
+		return LocalCameras.text(viewer, R.id.TextViewIdCameraName) + " | " + LocalCameras.text(viewer, R.id.TextViewIdCameraPosition);
 	}
 
 	@Test

@@ -15,7 +15,7 @@ import com.vs.android.ActivitySettings;
 import com.vs.android.R;
 import com.vs.android.config.EnumTemplate;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ColourThemeTest {
 
-	private final ViewerSupport support = new ViewerSupport();
-
-	@After
-	public void tearDown() {
-		support.stop();
-	}
+	@Rule
+	public final LocalCameras support = new LocalCameras();
 
 	@Test
 	public void colourChosenFromTheDrawerShowsOnTheViewer() throws Exception {
-		String base = support.startServer();
-		ViewerSupport.writeUserCameras("Yard@#@Local@#@" + base + "/yard.jpg@#@" + base + "@#@jpg@#@60");
-		ActivityController<ActivityCameraForName> controller = ViewerSupport.open("Yard");
+		LocalCameras.writeUserCameras(support.camera("Yard", "/yard.jpg"));
+		ActivityController<ActivityCameraForName> controller = LocalCameras.open("Yard");
 		ActivityCameraForName viewer = controller.get();
 		assertEquals(viewer.getResources().getColor(R.color.theme1_primary), colorPrimary(viewer));
 
@@ -52,11 +47,11 @@ public class ColourThemeTest {
 		((RadioButton) settings.findViewById(1001 + index)).performClick();
 
 		controller.pause().stop().restart().start().resume();
-		ViewerSupport.idle();
+		LocalCameras.idle();
 		assertNotSame(viewer, controller.get());
 		assertEquals(viewer.getResources().getColor(R.color.theme3_primary), colorPrimary(controller.get()));
 
-		Activity next = ViewerSupport.open("Yard").get();
+		Activity next = LocalCameras.open("Yard").get();
 		assertEquals(viewer.getResources().getColor(R.color.theme3_primary), colorPrimary(next));
 	}
 

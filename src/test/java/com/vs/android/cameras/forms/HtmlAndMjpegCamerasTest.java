@@ -18,7 +18,7 @@ import com.vs.android.cameras.comp.MjpegView;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,16 +36,12 @@ public class HtmlAndMjpegCamerasTest {
 
 	private static final String MARKUP = "<html><body>Harbour</body></html>";
 
-	private final ViewerSupport support = new ViewerSupport();
-
-	@After
-	public void tearDown() {
-		support.stop();
-	}
+	@Rule
+	public final LocalCameras support = new LocalCameras();
 
 	@Test
 	public void htmlCamerasShowInWebViewAndMjpegStreamPlaysFrames() throws Exception {
-		String base = support.startServer();
+		String base = support.base;
 		support.server.createContext("/stream.mjpeg", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange exchange) throws IOException {
@@ -53,7 +49,7 @@ public class HtmlAndMjpegCamerasTest {
 				exchange.sendResponseHeaders(200, 0);
 				OutputStream body = exchange.getResponseBody();
 				for (int width = 20; width <= 60; width += 20) {
-					byte[] jpeg = ViewerSupport.jpeg(width, 30);
+					byte[] jpeg = LocalCameras.jpeg(width, 30);
 					body.write(("--frame\r\nContent-Type: image/jpeg\r\nContent-Length: " + jpeg.length + "\r\n\r\n").getBytes("ISO-8859-1"));
 					body.write(jpeg);
 					body.write("\r\n".getBytes("ISO-8859-1"));
@@ -62,12 +58,12 @@ public class HtmlAndMjpegCamerasTest {
 				body.close();
 			}
 		});
-		ViewerSupport.writeUserCameras("Page@#@Local@#@" + base + "/page.html@#@" + base + "@#@html@#@60",
+		LocalCameras.writeUserCameras("Page@#@Local@#@" + base + "/page.html@#@" + base + "@#@html@#@60",
 				"Inline@#@Local@#@" + MARKUP + "@#@" + base + "@#@html@#@60",
 				"Stream@#@Local@#@" + base + "/stream.mjpeg@#@" + base + "@#@html@#@60",
 				"Still@#@Local@#@" + base + "/still.jpg@#@" + base + "@#@jpg@#@60");
 
-		ActivityCameraForName viewer = ViewerSupport.open("Page").get();
+		ActivityCameraForName viewer = LocalCameras.open("Page").get();
 		WebView web = (WebView) viewer.findViewById(R.id.WebViewCameraId);
 		MjpegView mjpeg = (MjpegView) viewer.findViewById(R.id.MjpegViewCameraId);
 		View image = viewer.findViewById(R.id.ImageViewCameraId);

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.vs.android.cameras.R;
 import com.vs.android.cameras.prefs.ControlSettingsCameras;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,48 +23,24 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LastCameraTest {
 
-	private final ViewerSupport support = new ViewerSupport();
-
-	@Before
-	public void setUp() throws Exception {
-		String base = support.startServer();
-		ViewerSupport.writeUserCameras("Local A@#@Local City@#@" + base + "/a.jpg@#@@#@jpg@#@60",
-				"Local B@#@Local City@#@" + base + "/b.jpg@#@@#@jpg@#@60");
-	}
-
-	@After
-	public void tearDown() {
-		support.stop();
-	}
-
-	private static ActivityShowCameras waitForLabel(ActivityShowCameras viewer) throws InterruptedException {
-		TextView name = (TextView) viewer.findViewById(R.id.TextViewIdCameraName);
-		for (int i = 0; i < 200 && name.getText().length() == 0; i++) {
-			Thread.sleep(25);
-			ViewerSupport.idle();
-		}
-		return viewer;
-	}
-
-	private static String name(ActivityShowCameras viewer) {
-		return ((TextView) viewer.findViewById(R.id.TextViewIdCameraName)).getText().toString();
-	}
+	@Rule
+	public final LocalCameras support = new LocalCameras();
 
 	@Test
 	public void lastCameraComesBackAndSavedStateIsRestored() throws Exception {
+		LocalCameras.writeUserCameras(support.camera("Local A", "/a.jpg"), support.camera("Local B", "/b.jpg"));
 		Context context = RuntimeEnvironment.getApplication();
-		ViewerSupport.open("Local B").pause().stop().destroy();
+		LocalCameras.open("Local B").pause().stop().destroy();
 		// Stored by a background task.
 		for (int i = 0; i < 400 && ControlSettingsCameras.getLastUsedCameraId(context) != 1000002L; i++) {
-			Thread.sleep(25);
-			ViewerSupport.idle();
+			LocalCameras.idle(25);
 		}
 		assertEquals(Long.valueOf(1000002L), ControlSettingsCameras.getLastUsedCameraId(context));
 
 		// Next start, without any camera asked for.
 		ActivityController<ActivityShowCameras> controller = Robolectric.buildActivity(ActivityShowCameras.class).setup();
-		ActivityShowCameras viewer = waitForLabel(controller.get());
-		assertEquals("Local B - Local City", name(viewer));
+		ActivityShowCameras viewer = controller.get();
+		assertEquals("Local B - Local City", LocalCameras.waitForLabel(viewer));
 
 		viewer.favoriteMode = true;
 		Bundle state = new Bundle();
@@ -75,8 +48,8 @@ public class LastCameraTest {
 		assertEquals(1000002L, state.getLong("cameraIdSaved"));
 		assertTrue(state.getBoolean("favoriteModeSaved"));
 
-		ActivityShowCameras restored = waitForLabel(Robolectric.buildActivity(ActivityShowCameras.class).setup(state).get());
-		assertEquals("Local B - Local City", name(restored));
+		ActivityShowCameras restored = Robolectric.buildActivity(ActivityShowCameras.class).setup(state).get();
+		assertEquals("Local B - Local City", LocalCameras.waitForLabel(restored));
 		assertTrue(restored.isFavoriteMode());
 	}
 }

@@ -9,20 +9,19 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.widget.GridView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.vs.android.ActivityCameraForName;
 import com.vs.android.ActivitySettings;
 import com.vs.android.cameras.R;
-import com.vs.android.cameras.dialogs.ItemCameraForList;
 import com.vs.android.cameras.text.ConstTextCameras;
 import com.vs.android.text.ConstText;
 import com.vs.android.view.title.ControlTitle;
 
 import java.time.Duration;
+import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,21 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
  * favourites pickers and the settings screen, closing the drawer first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowManagedDialogs.class)
+@Config(shadows = LocalCameras.ManagedDialogs.class)
 public class NavigationDrawerTest {
 
-	private final ViewerSupport support = new ViewerSupport();
-
-	@After
-	public void tearDown() {
-		support.stop();
-	}
+	@Rule
+	public final LocalCameras support = new LocalCameras();
 
 	@Test
 	public void drawerRowsOpenPickersAndSettings() throws Exception {
-		String base = support.startServer();
-		ViewerSupport.writeUserCameras("Yard@#@Local@#@" + base + "/yard.jpg@#@" + base + "@#@jpg@#@60");
-		ActivityCameraForName viewer = ViewerSupport.open("Yard").get();
+		LocalCameras.writeUserCameras(support.camera("Yard", "/yard.jpg"));
+		ActivityCameraForName viewer = LocalCameras.open("Yard").get();
 		DrawerLayout drawerLayout = (DrawerLayout) viewer.findViewById(R.id.drawer_layout);
 		ListView rows = (ListView) viewer.findViewById(R.id.left_drawer);
 		assertEquals(ConstTextCameras.IZABERI_GRAD_MESTO, rows.getAdapter().getItem(0));
@@ -61,7 +55,7 @@ public class NavigationDrawerTest {
 		assertTrue(drawerLayout.isDrawerOpen(rows));
 
 		// groups, cameras of the city, favourites: each row shows its picker
-		String[] firstCells = { "Local", "Yard", "" };
+		String[] firstCells = { "Local City", "Yard", "" };
 		for (int row = 0; row < 3; row++) {
 			rows.performItemClick(null, row, row);
 			Dialog picker = ShadowDialog.getLatestDialog();
@@ -70,7 +64,7 @@ public class NavigationDrawerTest {
 			settle(drawerLayout);
 			assertFalse(drawerLayout.isDrawerOpen(rows));
 			picker.cancel();
-			ViewerSupport.idle();
+			LocalCameras.idle();
 		}
 
 		rows.performItemClick(null, 3, 3);
@@ -79,14 +73,8 @@ public class NavigationDrawerTest {
 
 	/** The first camera or group cell of a picker, "" when it lists none. */
 	private static String firstCell(Dialog picker) {
-		ListAdapter cells = ((GridView) picker.findViewById(R.id.GridViewAppCameras)).getAdapter();
-		for (int i = 0; i < cells.getCount(); i++) {
-			ItemCameraForList item = (ItemCameraForList) cells.getItem(i);
-			if (item.isCamera()) {
-				return item.getGroupName();
-			}
-		}
-		return "";
+		List<String> names = LocalCameras.names((GridView) picker.findViewById(R.id.GridViewAppCameras));
+		return names.isEmpty() ? "" : names.get(0);
 	}
 
 	/** Runs the drawer's slide as the frames of the screen would. */

@@ -16,7 +16,7 @@ import com.vs.android.view.title.ControlToolbarActions;
 
 import java.io.ByteArrayOutputStream;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,30 +32,25 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareCameraImageTest {
 
-	private final ViewerSupport support = new ViewerSupport();
-
-	@After
-	public void tearDown() {
-		support.stop();
-	}
+	@Rule
+	public final LocalCameras support = new LocalCameras();
 
 	@Test
 	public void shareOffersThePictureOrSaysThereIsNone() throws Exception {
-		String base = support.startServer();
+		String base = support.base;
 		// Port 1 on the loopback refuses the connection, so that camera never gets a picture.
-		ViewerSupport.writeUserCameras("No Picture@#@Local@#@http://127.0.0.1:1/none.jpg@#@" + base + "@#@jpg@#@60",
+		LocalCameras.writeUserCameras("No Picture@#@Local@#@http://127.0.0.1:1/none.jpg@#@" + base + "@#@jpg@#@60",
 				"Yard@#@Local@#@" + base + "/yard.jpg@#@" + base + "@#@jpg@#@60");
 
-		ActivityCameraForName viewer = ViewerSupport.open("No Picture").get();
-		ViewerSupport.idle();
+		ActivityCameraForName viewer = LocalCameras.open("No Picture").get();
+		LocalCameras.idle();
 		ControlTitle.getActionBar(viewer).findActionView(ControlToolbarActions.ACTION_SHARE).performClick();
 		assertEquals(ConstTextCameras.НЕ_ПОСТОЈИ_САЧУВАНА_СЛИКА_ТРЕНУТНО_ПА_ЈЕ_НЕ_МОЖЕМО_ПОСЛАТИ, ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(viewer).getNextStartedActivity());
 
 		viewer.nextCamera();
 		for (int i = 0; i < 200 && viewer.liveImageView.getBitmap() == null; i++) {
-			Thread.sleep(25);
-			ViewerSupport.idle();
+			LocalCameras.idle(25);
 		}
 		assertEquals("Yard", viewer.liveImageView.getCurrentCamera().getName());
 		// The picture goes to the media store (here Robolectric's content resolver) and is shared from there.

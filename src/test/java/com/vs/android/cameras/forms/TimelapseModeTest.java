@@ -6,21 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageButton;
-import android.widget.ListAdapter;
 
 import com.vs.android.ActivityCameraForName;
 import com.vs.android.cameras.R;
 import com.vs.android.cameras.dialogs.ControlTimelapseOnly;
-import com.vs.android.cameras.dialogs.ItemCameraForList;
 import com.vs.android.text.ConstText;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,26 +30,21 @@ import org.robolectric.shadows.ShadowToast;
  * refresh fast.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowManagedDialogs.class)
+@Config(shadows = LocalCameras.ManagedDialogs.class)
 public class TimelapseModeTest {
 
-	private final ViewerSupport support = new ViewerSupport();
-
-	@Before
-	public void setUp() throws Exception {
-		support.startServer();
-		support.proxyBuiltInCameras();
-	}
+	@Rule
+	public final LocalCameras support = new LocalCameras();
 
 	@After
 	public void tearDown() {
 		ControlTimelapseOnly.setTimelapseMode(false);
-		support.stop();
 	}
 
 	@Test
 	public void timelapseButtonNarrowsDialogsAndPrevNextToFastCameras() throws Exception {
-		ActivityCameraForName viewer = ViewerSupport.open("Harriman - [I-80 Harriman East]").get();
+		support.proxyBuiltInCameras();
+		ActivityCameraForName viewer = LocalCameras.open("Harriman - [I-80 Harriman East]").get();
 		ImageButton timelapse = (ImageButton) viewer.findViewById(R.id.ImageButtonIdCameraTimelapseOnOffToolbar);
 		assertEquals(View.VISIBLE, timelapse.getVisibility());
 		assertEquals(R.drawable.timelapseoff, shadowOf(timelapse.getDrawable()).getCreatedFromResId());
@@ -61,7 +52,7 @@ public class TimelapseModeTest {
 
 		viewer.putInFavoriteMode();
 		timelapse.performClick();
-		ViewerSupport.idle();
+		LocalCameras.idle();
 		assertFalse(viewer.isFavoriteMode());
 		assertEquals(ConstText.TIMELAPSE_ON, ShadowToast.getTextOfLatestToast());
 		assertEquals(R.drawable.timelapseon, shadowOf(timelapse.getDrawable()).getCreatedFromResId());
@@ -76,7 +67,7 @@ public class TimelapseModeTest {
 		}
 
 		timelapse.performClick();
-		ViewerSupport.idle();
+		LocalCameras.idle();
 		assertEquals(ConstText.TIMELAPSE_OFF, ShadowToast.getTextOfLatestToast());
 		assertEquals(R.drawable.timelapseoff, shadowOf(timelapse.getDrawable()).getCreatedFromResId());
 		assertFalse(ControlTimelapseOnly.isTimelapseMode());
@@ -85,19 +76,9 @@ public class TimelapseModeTest {
 
 	/** Opens a picker from its toolbar button and returns the names it lists, then cancels it. */
 	private static List<String> dialogItems(ActivityCameraForName viewer, int button) {
-		viewer.findViewById(button).performClick();
-		ViewerSupport.idle();
-		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.GridViewAppCameras);
-		ListAdapter cells = grid.getAdapter();
-		List<String> names = new ArrayList<String>();
-		for (int i = 0; i < cells.getCount(); i++) {
-			ItemCameraForList item = (ItemCameraForList) cells.getItem(i);
-			if (item.isCamera()) {
-				names.add(item.getGroupName());
-			}
-		}
+		List<String> names = LocalCameras.names(LocalCameras.picker(viewer, button));
 		ShadowDialog.getLatestDialog().cancel();
-		ViewerSupport.idle();
+		LocalCameras.idle();
 		return names;
 	}
 }

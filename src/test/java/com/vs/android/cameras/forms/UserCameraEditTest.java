@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -14,22 +13,19 @@ import android.widget.LinearLayout;
 
 import com.vs.android.ActivityCameraForName;
 import com.vs.android.cameras.R;
-import com.vs.android.cameras.dialogs.ItemCameraForList;
 import com.vs.android.cameras.text.ConstTextCameras;
 import com.vs.android.cameras.util.ControlEditCamera;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -39,19 +35,15 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class UserCameraEditTest {
 
-	/** US build: foreign, so the file is cameras.txt (ControlCamerasConfigurationFile). */
-	static final File USER_FILE = new File("/data/data/com.garritia.cameras.us/databases/cameras.txt");
+	@Rule
+	public final LocalCameras cameras = new LocalCameras();
 
 	static final String MY_CAM = "MyCam@#@MyCity@#@http://127.0.0.1:9/my.jpg@#@http://127.0.0.1:9@#@jpg@#@2.5";
 
-	@After
-	public void removeFile() {
-		USER_FILE.delete();
-	}
-
 	@Test
 	public void addEditAndDeleteAUserCamera() throws Exception {
-		ActivityCameraForName viewer = startViewerOn("MyCam", MY_CAM);
+		LocalCameras.writeUserCameras(MY_CAM);
+		ActivityCameraForName viewer = LocalCameras.open("MyCam").get();
 
 		new ControlEditCamera().addCamera(viewer, viewer.liveImageView);
 		assertEquals(Arrays.asList(MY_CAM, ConstTextCameras.KAMERA + "@#@MyCity@#@http://www.domen.com/image.jpg@#@http://www.domen.com@#@jpg@#@default"),
@@ -74,14 +66,7 @@ public class UserCameraEditTest {
 		picker.create();
 		viewer.onPrepareDialog(2, picker);
 		GridView grid = (GridView) picker.findViewById(R.id.GridViewAppCameras);
-		int position = -1;
-		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-			ItemCameraForList item = (ItemCameraForList) grid.getAdapter().getItem(i);
-			if (item.isCamera() && item.getGroupName().equals("Porch")) {
-				position = i;
-			}
-		}
-		assertTrue(position >= 0);
+		int position = LocalCameras.position(grid, "Porch");
 		grid.getOnItemLongClickListener().onItemLongClick(grid, null, position, position);
 
 		form = openForm(viewer);
@@ -91,25 +76,6 @@ public class UserCameraEditTest {
 
 		assertEquals(Arrays.asList(MY_CAM), lines());
 		assertEquals("MyCam", viewer.liveImageView.getCurrentCamera().getName());
-	}
-
-	/** Writes the user-camera file with the lines (none: no file), then opens the viewer on the named camera. */
-	static ActivityCameraForName startViewerOn(String name, String... userCameras) throws Exception {
-		USER_FILE.delete();
-		if (userCameras.length > 0) {
-			USER_FILE.getParentFile().mkdirs();
-			Files.write(USER_FILE.toPath(), Arrays.asList(userCameras), StandardCharsets.UTF_8);
-		}
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCameraForName.class);
-		intent.putExtra("camerafromlistname", name);
-		ActivityCameraForName viewer = Robolectric.buildActivity(ActivityCameraForName.class, intent).setup().get();
-		// the cameras load on a background thread, then the main looper shows the named one
-		for (int i = 0; i < 200 && (viewer.liveImageView == null || viewer.liveImageView.getCurrentCamera() == null
-				|| !name.equals(viewer.liveImageView.getCurrentCamera().getName())); i++) {
-			Thread.sleep(25);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		return viewer;
 	}
 
 	private static ActivityEditUserCamera openForm(ActivityCameraForName viewer) {
@@ -123,7 +89,7 @@ public class UserCameraEditTest {
 		assertEquals(expectedCode, shadowOf(form).getResultCode());
 		shadowOf(viewer).receiveResult(new Intent(viewer, ActivityEditUserCamera.class), shadowOf(form).getResultCode(),
 				shadowOf(form).getResultIntent());
-		shadowOf(Looper.getMainLooper()).idle();
+		LocalCameras.idle();
 	}
 
 	private static List<EditText> fields(ActivityEditUserCamera form) {
@@ -148,6 +114,6 @@ public class UserCameraEditTest {
 	}
 
 	private static List<String> lines() throws Exception {
-		return Files.readAllLines(USER_FILE.toPath(), StandardCharsets.UTF_8);
+		return Files.readAllLines(LocalCameras.userCamerasFile().toPath(), StandardCharsets.UTF_8);
 	}
 }

@@ -1,8 +1,6 @@
 package com.vs.android.cameras.forms;
 
 import static com.vs.android.cameras.forms.UserCameraEditTest.MY_CAM;
-import static com.vs.android.cameras.forms.UserCameraEditTest.USER_FILE;
-import static com.vs.android.cameras.forms.UserCameraEditTest.startViewerOn;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Environment;
@@ -18,7 +16,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,28 +31,28 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UserCamerasExportImportTest {
 
-	static final String YARD = "Yard@#@MyCity@#@http://127.0.0.1:9/yard.html@#@http://127.0.0.1:9@#@html@#@default";
+	@Rule
+	public final LocalCameras cameras = new LocalCameras();
 
-	@After
-	public void removeFile() {
-		USER_FILE.delete();
-	}
+	static final String YARD = "Yard@#@MyCity@#@http://127.0.0.1:9/yard.html@#@http://127.0.0.1:9@#@html@#@default";
 
 	@Test
 	public void exportedCamerasImportBack() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		File exportFile = new File(Environment.getExternalStorageDirectory(), "CamerasUS/cameras.txt");
-		ActivityCameraForName viewer = startViewerOn("MyCam", MY_CAM, YARD);
+		LocalCameras.writeUserCameras(MY_CAM, YARD);
+		ActivityCameraForName viewer = LocalCameras.open("MyCam").get();
 
 		new ControlCamerasExport(viewer, viewer.liveImageView).exportCameras();
 		assertEquals(ConstTextCameras.KAMERE_KOJE_STE_DODALI_SU_USPEŠNO_EKSPORTOVANE_U + exportFile, ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList(MY_CAM, YARD), lines(exportFile));
 
 		// a viewer without user cameras imports them
-		viewer = startViewerOn("Harriman - [I-80 Harriman East]");
+		LocalCameras.writeUserCameras();
+		viewer = LocalCameras.open("Harriman - [I-80 Harriman East]").get();
 		new ControlCamerasImport(viewer, viewer.liveImageView).importCameras();
 		assertEquals(ConstTextCameras.USPESNO_IMPORTOVANO + 2 + ConstTextCameras.KAMERA_IZ_FAJLA + exportFile, ShadowToast.getTextOfLatestToast());
-		assertEquals(Arrays.asList(MY_CAM, YARD), lines(USER_FILE));
+		assertEquals(Arrays.asList(MY_CAM, YARD), lines(LocalCameras.userCamerasFile()));
 		assertEquals(YARD, viewer.liveImageView.getCameraForName("Yard").toData());
 		assertEquals(Arrays.asList("MyCam", "Yard"), viewer.liveImageView.getListCameras("MyCity"));
 	}
@@ -62,7 +60,8 @@ public class UserCamerasExportImportTest {
 	@Test
 	public void importErrorsAndSkippedLines() throws Exception {
 		File exportFile = new File(Environment.getExternalStorageDirectory(), "CamerasUS/cameras.txt");
-		ActivityCameraForName viewer = startViewerOn("MyCam", MY_CAM);
+		LocalCameras.writeUserCameras(MY_CAM);
+		ActivityCameraForName viewer = LocalCameras.open("MyCam").get();
 		ControlCamerasImport controlImport = new ControlCamerasImport(viewer, viewer.liveImageView);
 
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
@@ -80,7 +79,7 @@ public class UserCamerasExportImportTest {
 				StandardCharsets.UTF_8);
 		controlImport.importCameras();
 		assertEquals(ConstTextCameras.USPESNO_IMPORTOVANO + 1 + ConstTextCameras.KAMERA_IZ_FAJLA + exportFile, ShadowToast.getTextOfLatestToast());
-		assertEquals(Arrays.asList("Gate@#@Town@#@http://127.0.0.1:9/g.jpg@#@src@#@jpg@#@default"), lines(USER_FILE));
+		assertEquals(Arrays.asList("Gate@#@Town@#@http://127.0.0.1:9/g.jpg@#@src@#@jpg@#@default"), lines(LocalCameras.userCamerasFile()));
 		assertEquals(null, viewer.liveImageView.getCameraForName("MyCam"));
 	}
 

@@ -11,7 +11,7 @@ import com.vs.android.ActivitySettings;
 import com.vs.android.text.ConstText;
 import com.vs.android.view.title.ControlTitle;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,21 +25,16 @@ import org.robolectric.shadows.ShadowDialog;
  * screen), and not the add/export/import set.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowManagedDialogs.class)
+@Config(shadows = LocalCameras.ManagedDialogs.class)
 public class ViewerOptionsMenuTest {
 
-	private final ViewerSupport support = new ViewerSupport();
-
-	@After
-	public void tearDown() {
-		support.stop();
-	}
+	@Rule
+	public final LocalCameras support = new LocalCameras();
 
 	@Test
 	public void menuOffersFavouritesAndColours() throws Exception {
-		String base = support.startServer();
-		ViewerSupport.writeUserCameras("Yard@#@Local@#@" + base + "/yard.jpg@#@" + base + "@#@jpg@#@60");
-		ActivityCameraForName viewer = ViewerSupport.open("Yard").get();
+		LocalCameras.writeUserCameras(support.camera("Yard", "/yard.jpg"));
+		ActivityCameraForName viewer = LocalCameras.open("Yard").get();
 		assertTrue(ActivityShowCameras.FOREIGN_CAMERAS);
 
 		RoboMenu menu = new RoboMenu(viewer);
