@@ -65,7 +65,7 @@ public class ActivityDocumentList extends AbstractActivityDocumentData {
 			Bundle extras = getIntent().getExtras();
 			String filterWhere = extras == null ? null : extras.getString(ConstBundleId.FILTERWHERE);
 			String orderBy = null;
-			Long filterId = getFilterId(extras);
+			Long filterId = extras == null ? null : DocumentParams.getLong(extras, ConstBundleId.FILTERID);
 			if (filterId != null) {
 				Dal dal = ControlDal.getDal(filterId);
 				if (dal != null) {
@@ -83,23 +83,6 @@ public class ActivityDocumentList extends AbstractActivityDocumentData {
 		listDocument = list;
 	}
 
-	/**
-	 * FILTERID may be given as long or as text.
-	 */
-	private static Long getFilterId(Bundle extras) {
-		Object value = extras == null ? null : extras.get(ConstBundleId.FILTERID);
-		if (value instanceof Number) {
-			return ((Number) value).longValue();
-		}
-		if (value instanceof String) {
-			try {
-				return Long.valueOf(((String) value).trim());
-			} catch (NumberFormatException e) {
-				return null;
-			}
-		}
-		return null;
-	}
 
 	/**
 	 * On the UI thread: shows the loaded documents by title.

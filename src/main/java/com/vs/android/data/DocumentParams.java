@@ -2,6 +2,7 @@ package com.vs.android.data;
 
 import android.os.Bundle;
 
+import com.oblaza.library.util.ControlConvert;
 import com.vs.android.constants.ConstBundleId;
 
 import java.io.Serializable;
@@ -64,19 +65,15 @@ public class DocumentParams implements Serializable {
 				b.getBoolean(ConstBundleId.TEST, false), b.getString(ConstBundleId.INITDATA));
 	}
 
-	private static Long getLong(Bundle b, String key) {
+	/**
+	 * A long extra given as a number or as text; anything else is null.
+	 */
+	public static Long getLong(Bundle b, String key) {
 		Object value = b.get(key);
 		if (value instanceof Number) {
 			return ((Number) value).longValue();
 		}
-		if (value instanceof String) {
-			try {
-				return Long.valueOf(((String) value).trim());
-			} catch (NumberFormatException e) {
-				return null;
-			}
-		}
-		return null;
+		return value instanceof String ? ControlConvert.toLong((String) value) : null;
 	}
 
 	/**

@@ -45,7 +45,7 @@ public class ControlFavorites {
 		favorite.setName(pdaDocument.getName());
 		favorite.setCol1(String.valueOf(pdaDocument.getId()));
 		favorite.setCol2(pdaDocument.getName());
-		favorite.setCol19(toText(pdaDocument.getDocumentTypeId()));
+		favorite.setCol19(ControlFavoritesByTypesAndParams.toText(pdaDocument.getDocumentTypeId()));
 		favorite.setCol20(ConstOther.DOCUMENT);
 		OblaZaDbHelper dbHelper = new OblaZaDbHelper(context);
 		try {
@@ -59,21 +59,12 @@ public class ControlFavorites {
 		if (pdaDocument == null || pdaDocument.getId() == null) {
 			return;
 		}
-		List<PdaDocument> listFavorites = findFavorites(context, pdaDocument);
-		OblaZaDbHelper dbHelper = new OblaZaDbHelper(context);
-		try {
-			CommandDbDocument commandDbDocument = new CommandDbDocument();
-			for (PdaDocument favorite : listFavorites) {
-				commandDbDocument.deleteDocument(dbHelper, favorite.getId());
-			}
-		} finally {
-			dbHelper.close();
-		}
+		ControlFavoritesByTypesAndParams.deleteFavorites(context, findFavorites(context, pdaDocument));
 	}
 
 	private static List<PdaDocument> findFavorites(Context context, PdaDocument pdaDocument) {
 		String[] args = new String[] { String.valueOf(DTID_FAVORITES_BY_ID), String.valueOf(pdaDocument.getId()),
-				toText(pdaDocument.getDocumentTypeId()) };
+				ControlFavoritesByTypesAndParams.toText(pdaDocument.getDocumentTypeId()) };
 		OblaZaDbHelper dbHelper = new OblaZaDbHelper(context);
 		try {
 			return new CommandDbDocument().loadDocuments(dbHelper, WHERE_FAVORITE, args, null);
@@ -82,7 +73,4 @@ public class ControlFavorites {
 		}
 	}
 
-	private static String toText(Object value) {
-		return value == null ? "" : String.valueOf(value);
-	}
 }

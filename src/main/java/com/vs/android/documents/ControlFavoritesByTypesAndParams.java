@@ -151,7 +151,7 @@ public class ControlFavoritesByTypesAndParams {
 		}
 	}
 
-	private static void deleteFavorites(Context context, List<PdaDocument> listFavorites) {
+	static void deleteFavorites(Context context, List<PdaDocument> listFavorites) {
 		if (listFavorites.isEmpty()) {
 			return;
 		}
@@ -169,7 +169,7 @@ public class ControlFavoritesByTypesAndParams {
 	/**
 	 * Stored and compared as text; null as empty text, since SQLite parameters cannot be null.
 	 */
-	private static String toText(Object value) {
+	static String toText(Object value) {
 		return value == null ? "" : String.valueOf(value);
 	}
 }
