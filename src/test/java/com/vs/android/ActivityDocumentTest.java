@@ -19,8 +19,18 @@ import com.vs.android.db.CommandDbDocument;
 import com.vs.android.db.OblaZaDbHelper;
 import com.vs.android.documents.ControlFavorites;
 import com.vs.android.text.ConstText;
+import com.vs.android.util.ControlConfigApps;
 import com.vs.common.csv.ControlDocumentType;
 import com.vs.pda.entity.PdaDocument;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,19 +90,66 @@ public class ActivityDocumentTest {
 		assertNull(activity.getComponents());
 	}
 
-	private static ActivityDocument open(String colname, String colvalue) throws Exception {
+	@Test
+	public void newDocumentOffersNoShare() throws Exception {
+		ActivityDocument activity = open(intent());
+		assertEquals(Arrays.asList(ConstText.ЗАПАМТИ), buttons(activity));
+	}
+
+	@Test
+	public void serviceErrorIsShown() throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", new HttpHandler() {
+			@Override
+			public void handle(HttpExchange exchange) throws IOException {
+				byte[] body = "User unknown".getBytes("UTF-8");
+				exchange.sendResponseHeaders(200, body.length);
+				exchange.getResponseBody().write(body);
+				exchange.close();
+			}
+		});
+		server.start();
+		try {
+			ControlConfigApps.setLinkServicesReal(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+			open(intent().putExtra(ConstBundleId.SERVICE_FOR_DOCUMENT, "NetActionGetPoiList"));
+			for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+				LocalCameras.idle(20);
+			}
+			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			assertEquals(ConstText.ГРЕШКА_ПРИЛИКОМ_УЧИТАВАЊА_ПОДАТАКА_СА_СЕРВЕРА + "\"User unknown\"", shadowOf(dialog).getMessage().toString());
+		} finally {
+			server.stop(0);
+		}
+	}
+
+	private static Intent intent() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDocument.class);
 		intent.putExtra(ConstBundleId.DTID, DTID);
-		intent.putExtra(ConstBundleId.COLNAME, colname);
-		intent.putExtra(ConstBundleId.COLVALUE, colvalue);
 		intent.putExtra(ConstBundleId.FAVORITES, false);
+		return intent;
+	}
+
+	private static ActivityDocument open(String colname, String colvalue) throws Exception {
+		return open(intent().putExtra(ConstBundleId.COLNAME, colname).putExtra(ConstBundleId.COLVALUE, colvalue));
+	}
+
+	private static ActivityDocument open(Intent intent) throws Exception {
 		ActivityDocument activity = Robolectric.buildActivity(ActivityDocument.class, intent).setup().get();
 		// the document is loaded in a background thread and shown on the main looper
-		for (int i = 0; i < 100 && activity.getDocumentData() == null; i++) {
+		for (int i = 0; i < 100 && activity.getCommonDocumentData().getDocumentDataAndLayout() == null; i++) {
 			LocalCameras.idle(20);
 		}
 		LocalCameras.idle(20);
 		return activity;
+	}
+
+	private static List<String> buttons(ActivityDocument activity) {
+		ViewGroup bottom = activity.getLinearLayoutDocumentDataBottom();
+		List<String> texts = new ArrayList<String>();
+		for (int i = 0; i < bottom.getChildCount(); i++) {
+			texts.add(((Button) bottom.getChildAt(i)).getText().toString());
+		}
+		return texts;
 	}
 
 	private static void click(ActivityDocument activity, String text) {

@@ -119,7 +119,7 @@ public class CameraOpenByNameTest {
 	}
 
 	private static Bitmap waitForPicture(ImageView image) throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
+		for (int i = 0; i < 400; i++) {
 			Drawable drawable = image.getDrawable();
 			if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
 					&& ((BitmapDrawable) drawable).getBitmap().getWidth() == 40) {

@@ -106,12 +106,13 @@ public class CommonDocumentData {
 	/**
 	 * On the UI thread once the document is loaded: shows it and the type's title image. When the
 	 * parameters asked for an existing document and none was found, only the message that there is
-	 * no document for the chosen criteria is shown (error dialog).
+	 * no document for the chosen criteria, or the service's error message, is shown (error dialog).
 	 */
 	public void initData(DocumentParams documentParams, DocumentLayoutHandler documentLayoutHandler) {
 		DocumentData documentData = getDocumentData();
 		if (documentData != null && documentData.getPdaDocument() == null && ControlDocuments.isExistingRequested(documentParams)) {
-			ControlDocumentDialogs.setMessageError(ConstText.НЕ_ПОСТОЈИ_ДОКУМЕНТ_ЗА_ИЗАБРАНИ_КРИТЕРИЈУМ);
+			String message = documentData.getServiceError();
+			ControlDocumentDialogs.setMessageError(message != null ? message : ConstText.НЕ_ПОСТОЈИ_ДОКУМЕНТ_ЗА_ИЗАБРАНИ_КРИТЕРИЈУМ);
 			activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_ERROR);
 			return;
 		}
@@ -137,7 +138,8 @@ public class CommonDocumentData {
 	/**
 	 * Shows the document again: through the type's DocumentHandler if it has one, otherwise as a
 	 * form of its fields (editable unless in view mode), its item lists, the buttons save (in edit
-	 * mode), share and favourites and, when the type has actions, a button for them.
+	 * mode), share and favourites (for a document that exists) and, when the type has actions, a
+	 * button for them.
 	 */
 	public void reloadView() {
 		DocumentData documentData = getDocumentData();
@@ -199,13 +201,13 @@ public class CommonDocumentData {
 				}
 			});
 		}
-		addButton(activity, ConstText.PODELI_SA_DRUGIMA, new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				shareData();
-			}
-		});
 		if (documentData.getPdaDocument() != null) {
+			addButton(activity, ConstText.PODELI_SA_DRUGIMA, new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					shareData();
+				}
+			});
 			final Button buttonFavorite = addButton(activity, CommandFavorites.getFavoriteButtonTitle(activityDocument), null);
 			buttonFavorite.setOnClickListener(new View.OnClickListener() {
 				@Override

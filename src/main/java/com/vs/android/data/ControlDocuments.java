@@ -22,7 +22,8 @@ public class ControlDocuments {
 	/**
 	 * The document comes from the document service when the parameters name a service (the first
 	 * document of the answer), otherwise from the local database by id, or by the value of a column
-	 * (colname, colvalue) within the type. Any may leave it null, e.g. for a new document. The type
+	 * (colname, colvalue) within the type. Any may leave it null, e.g. for a new document; an error
+	 * answer of the service is kept as the data's service error. The type
 	 * description (fields and items to show) and the actions of the type are attached in all cases.
 	 */
 	public static DocumentData createDocumentData(Activity activity, CommandDbDocument commandDbDocument, OblaZaDbHelper dbHelper, DocumentParams documentParams, boolean pdaVersion) {
@@ -31,7 +32,7 @@ public class ControlDocuments {
 		PdaDocument pdaDocument = null;
 		String service = documentParams.getService();
 		if (!ConstMethods.isEmptyOrNull(service)) {
-			pdaDocument = loadFromService(activity, service, documentParams, pdaVersion);
+			pdaDocument = loadFromService(activity, service, documentParams, pdaVersion, documentData);
 		} else if (documentParams.getId() != null && dbHelper != null) {
 			pdaDocument = commandDbDocument.loadDocument(dbHelper, documentParams.getId());
 		} else if (isByColumn(documentParams) && dbHelper != null) {
@@ -60,7 +61,7 @@ public class ControlDocuments {
 		return documentParams.getId() != null || isByColumn(documentParams) || !ConstMethods.isEmptyOrNull(documentParams.getService());
 	}
 
-	private static PdaDocument loadFromService(Activity activity, String service, DocumentParams documentParams, boolean pdaVersion) {
+	private static PdaDocument loadFromService(Activity activity, String service, DocumentParams documentParams, boolean pdaVersion, DocumentData documentData) {
 		String[] params = new String[NO_OF_PARAMS];
 		for (int i = 0; i < NO_OF_PARAMS; i++) {
 			String param = documentParams.getParam(i + 1);
@@ -70,7 +71,9 @@ public class ControlDocuments {
 		ResponseMessage responseMessage = CommandDbDocumentList.getListDocumentFromService(activity, service, listDocument,
 				params[0], params[1], params[2], params[3], params[4], params[5], params[6], params[7], params[8], params[9], pdaVersion);
 		PdaDocument pdaDocument = null;
-		if (responseMessage != null && responseMessage.isCompleted() && listDocument.size() > 0) {
+		if (responseMessage != null && !responseMessage.isCompleted()) {
+			documentData.setServiceError(responseMessage.getMessage());
+		} else if (responseMessage != null && listDocument.size() > 0) {
 			pdaDocument = listDocument.get(0);
 		}
 		return pdaDocument;

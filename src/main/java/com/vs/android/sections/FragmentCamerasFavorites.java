@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ import java.util.List;
 public class FragmentCamerasFavorites extends StatedFragment implements SaveData {
 
 	private GridView gridView;
-	private List<String> listCameras;
+	private final List<String> listCameras = ControlObjects.createListGeneric();
 	/**
 	 * Starts as the favorites count from loadData and is rewritten with the current count by the
 	 * search listener.
@@ -150,7 +151,7 @@ public class FragmentCamerasFavorites extends StatedFragment implements SaveData
 	}
 
 	/**
-	 * Rebuilds listCameras as a new list from the stored favorites. Only documents whose col20 is
+	 * Refills listCameras from the stored favorites. Only documents whose col20 is
 	 * "activity" and whose col1 converts to the id of a known camera add a name; all others are
 	 * skipped. A null document list gives an empty list. Names are not de-duplicated, so two
 	 * favorites with one id list that camera twice.
@@ -158,8 +159,9 @@ public class FragmentCamerasFavorites extends StatedFragment implements SaveData
 	private void loadData() {
 		ControlCamerasList controlCamerasList = ControlCamerasList.getControlCamerasList(getActivity());
 
-		// A fresh list on every call, so repeated loads never append to the previous one.
-		listCameras = ControlObjects.createListGeneric();
+		// The same list is refilled on every call: the search filters this list, and repeated loads
+		// never append to the previous content.
+		listCameras.clear();
 
 		Activity activity = getActivity();
 
@@ -199,11 +201,10 @@ public class FragmentCamerasFavorites extends StatedFragment implements SaveData
 		super.onStart();
 
 		// Reloads on every start so favorites added or removed while the fragment was stopped
-		// appear. The adapter must be handed the new list because loadData replaces the field with
-		// a new object.
+		// appear. Setting the last query again runs the search on the reloaded list, which hands
+		// the adapter the filtered list and writes the subtitle.
 		loadData();
-		listAdapterCamerasForGroupForSection.setListCameras(listCameras);
-		listAdapterCamerasForGroupForSection.notifyDataSetChanged();
+		((EditText) getView().findViewById(R.id.EditTextSearchFilter)).setText(searchStringLast);
 
 		if (gridView != null) {
 			gridView.invalidateViews();

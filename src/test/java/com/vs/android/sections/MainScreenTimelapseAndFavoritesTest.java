@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import com.oblaza.cameras.VsAndroidViewCamerasActivity;
+import com.vs.android.cameras.R;
 import com.vs.android.cameras.forms.LocalCameras;
 import com.vs.android.cameras.comp.ControlCamerasList;
 import com.vs.android.cameras.core.CameraDescr;
 import com.vs.android.cameras.util.ControlFavoriteAndTimelapseCameras;
 import com.vs.android.documents.ControlFavoritesByTypesAndParams;
+import com.vs.android.text.ConstText;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,9 +59,28 @@ public class MainScreenTimelapseAndFavoritesTest {
 
 		GridView grid = LocalCameras.grid(favorites);
 		assertEquals(Arrays.asList("Harriman - [I-80 Harriman East]"), LocalCameras.names(grid));
+		assertEquals(ConstText.NAĐENO_OMILJENIH + 1, LocalCameras.text(favorites, R.id.TextViewSearchFilterSubtitle));
 		grid.performItemClick(grid, 0, 0);
 		Intent opened = shadowOf(activity).getNextStartedActivity();
 		assertEquals("Harriman - [I-80 Harriman East]", opened.getStringExtra("camerafromlistname"));
 		assertTrue(opened.getBooleanExtra("camerafromlistfavorites", false));
+
+		// the search and its clear button work on the reloaded favourites
+		EditText search = (EditText) favorites.findViewById(R.id.EditTextSearchFilter);
+		search.setText("harriman");
+		assertEquals(Arrays.asList("Harriman - [I-80 Harriman East]"), LocalCameras.names(grid));
+		favorites.findViewById(R.id.ButtonCancelSearchFilter).performClick();
+		assertEquals(Arrays.asList("Harriman - [I-80 Harriman East]"), LocalCameras.names(grid));
+
+		// removed while the screen is away: the kept query finds nothing, the count follows
+		search.setText("harriman");
+		ControlFavoritesByTypesAndParams.removeFavorite(activity, ControlFavoriteAndTimelapseCameras.createCameraFavoriteId(camera),
+				"com.vs.android.ActivityShowBgCameras", String.valueOf(camera.getCameraId()));
+		controller.pause().stop().restart().start().resume();
+		LocalCameras.idle();
+		assertEquals(0, LocalCameras.names(grid).size());
+		assertEquals(ConstText.NAĐENO_OMILJENIH + 0, LocalCameras.text(favorites, R.id.TextViewSearchFilterSubtitle));
+		favorites.findViewById(R.id.ButtonCancelSearchFilter).performClick();
+		assertEquals(0, LocalCameras.names(grid).size());
 	}
 }

@@ -79,15 +79,17 @@ public class ControlEditCamera {
 		String switchTo = null;
 		CameraDescr enumCameraToEdit = liveImageView.getEnumCameraToEdit();
 		CameraDescr currentCamera = liveImageView.getCurrentCamera();
-		// Compares by reference, so only the same instance counts as the current camera.
-		if(enumCameraToEdit==currentCamera){
-			String city = currentCamera.getCity();
-			switchTo = liveImageView.getFirstCamera(city);
-		}
-
 		liveImageView.values().remove(enumCameraToEdit);		
 		ControlCamerasImport.saveToFile(liveImageView);
 		liveImageView.initData();
+
+		// Compares by reference, so only the same instance counts as the current camera. Looked up
+		// once the camera is removed, so the deleted camera is never chosen; a city left without
+		// cameras has none to switch to.
+		if(enumCameraToEdit==currentCamera && !liveImageView.getListCameras(currentCamera.getCity()).isEmpty()){
+			String city = currentCamera.getCity();
+			switchTo = liveImageView.getFirstCamera(city);
+		}
 		
 		return switchTo;
 	}

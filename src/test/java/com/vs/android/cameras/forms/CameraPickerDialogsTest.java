@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
  * items, filter them with the search field, and a tap shows the picked camera.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalCameras.ManagedDialogs.class)
 public class CameraPickerDialogsTest {
 
 	@Rule

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * B17 and A07: the viewer's favourite button stores the camera, the favourites dialog and the
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config;
  * moves only through the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalCameras.ManagedDialogs.class)
 public class FavoriteCamerasTest {
 
 	private static final String HARRIMAN = "Harriman - [I-80 Harriman East]";

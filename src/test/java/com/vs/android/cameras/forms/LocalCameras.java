@@ -3,10 +3,8 @@ package com.vs.android.cameras.forms;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -36,9 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
@@ -47,13 +43,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Test support: a JPEG server on 127.0.0.1 (Last-Modified 1994) and user cameras pointing at it,
@@ -255,55 +245,5 @@ public class LocalCameras extends ExternalResource {
 		int position = position(grid, name);
 		grid.performItemClick(null, position, position);
 		idle();
-	}
-
-	/**
-	 * Test shadow: managed dialogs as Android runs them. Robolectric's ShadowActivity calls
-	 * onPrepareDialog before the dialog's onCreate (so an AlertDialog's content view is not installed
-	 * yet) and only on the first show; Android creates the dialog, installs its content, then prepares
-	 * it on every show.
-	 */
-	@Implements(Activity.class)
-	public static class ManagedDialogs extends ShadowActivity {
-
-		@RealObject
-		private Activity activity;
-
-		private final Map<Integer, Dialog> dialogs = new HashMap<Integer, Dialog>();
-
-		@Implementation
-		protected boolean showDialog(int id, Bundle args) {
-			Dialog dialog = dialogs.get(id);
-			if (dialog == null) {
-				dialog = ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onCreateDialog",
-						ClassParameter.from(int.class, id), ClassParameter.from(Bundle.class, args));
-				if (dialog == null) {
-					return false;
-				}
-				ReflectionHelpers.callInstanceMethod(Dialog.class, dialog, "dispatchOnCreate", ClassParameter.from(Bundle.class, null));
-				dialogs.put(id, dialog);
-			}
-			ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onPrepareDialog",
-					ClassParameter.from(int.class, id), ClassParameter.from(Dialog.class, dialog), ClassParameter.from(Bundle.class, args));
-			dialog.show();
-			return true;
-		}
-
-		@Implementation
-		protected void dismissDialog(int id) {
-			Dialog dialog = dialogs.get(id);
-			if (dialog == null) {
-				throw new IllegalArgumentException("no dialog with id " + id + " was ever shown via Activity#showDialog");
-			}
-			dialog.dismiss();
-		}
-
-		@Implementation
-		protected void removeDialog(int id) {
-			Dialog dialog = dialogs.remove(id);
-			if (dialog != null) {
-				dialog.dismiss();
-			}
-		}
 	}
 }

@@ -25,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
  * favourites pickers and the settings screen, closing the drawer first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalCameras.ManagedDialogs.class)
 public class NavigationDrawerTest {
 
 	@Rule

@@ -20,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
  * refresh fast.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalCameras.ManagedDialogs.class)
 public class TimelapseModeTest {
 
 	@Rule

@@ -29,8 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * B22: a user camera is added in the viewer, edited in ActivityEditUserCamera, then opened by a
- * long press in the city picker and deleted; every step rewrites the user-camera file.
+ * B22: a user camera is added in the viewer, edited in ActivityEditUserCamera, then the city's
+ * first camera is opened by a long press in the city picker and deleted; every step rewrites the
+ * user-camera file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCameraEditTest {
@@ -61,21 +62,25 @@ public class UserCameraEditTest {
 		assertEquals(Arrays.asList(MY_CAM, "Porch@#@MyCity@#@http://127.0.0.1:9/porch.jpg@#@http://www.domen.com@#@jpg@#@0.05"), lines());
 		assertEquals("Porch", viewer.liveImageView.getCurrentCamera().getName());
 
-		// the city picker lists the edited camera; a long press on it opens the form again
+		// the city picker lists the city's cameras; a long press on the shown one, the city's
+		// first, opens the form again, and deleting it shows the next camera of the city
+		viewer.showNonFavoriteCamera("MyCam");
 		Dialog picker = viewer.onCreateOblaZaDialog(2);
 		picker.create();
 		viewer.onPrepareDialog(2, picker);
 		GridView grid = (GridView) picker.findViewById(R.id.GridViewAppCameras);
-		int position = LocalCameras.position(grid, "Porch");
+		assertEquals(Arrays.asList("MyCam", "Porch"), LocalCameras.names(grid));
+		int position = LocalCameras.position(grid, "MyCam");
 		grid.getOnItemLongClickListener().onItemLongClick(grid, null, position, position);
 
 		form = openForm(viewer);
-		assertEquals("0.05", fields(form).get(4).getText().toString());
+		assertEquals("2.5", fields(form).get(4).getText().toString());
 		button(form, ConstTextCameras.OBRIŠI_KAMERU).performClick();
 		returnResult(viewer, form, 2);
 
-		assertEquals(Arrays.asList(MY_CAM), lines());
-		assertEquals("MyCam", viewer.liveImageView.getCurrentCamera().getName());
+		assertEquals(Arrays.asList("Porch@#@MyCity@#@http://127.0.0.1:9/porch.jpg@#@http://www.domen.com@#@jpg@#@0.05"), lines());
+		assertEquals("Porch", viewer.liveImageView.getCurrentCamera().getName());
+		assertEquals("Porch - MyCity", LocalCameras.text(viewer, R.id.TextViewIdCameraName));
 	}
 
 	private static ActivityEditUserCamera openForm(ActivityCameraForName viewer) {

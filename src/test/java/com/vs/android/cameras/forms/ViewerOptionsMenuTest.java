@@ -15,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
  * screen), and not the add/export/import set.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalCameras.ManagedDialogs.class)
 public class ViewerOptionsMenuTest {
 
 	@Rule
