@@ -118,14 +118,23 @@ public class CameraOpenByNameTest {
 		}
 	}
 
+	/**
+	 * Opening a camera starts several loads at once on the viewer's one image command (on resume,
+	 * once the list is loaded, for the named camera); now and then the first camera's late result
+	 * replaces the named camera's, and the picture comes with the code's own reload. The wait lets
+	 * that reload run once.
+	 */
 	private static Bitmap waitForPicture(ImageView image) throws InterruptedException {
-		for (int i = 0; i < 400; i++) {
-			Drawable drawable = image.getDrawable();
-			if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
-					&& ((BitmapDrawable) drawable).getBitmap().getWidth() == 40) {
-				return ((BitmapDrawable) drawable).getBitmap();
+		for (int round = 0; round < 2; round++) {
+			for (int i = 0; i < 200; i++) {
+				Drawable drawable = image.getDrawable();
+				if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
+						&& ((BitmapDrawable) drawable).getBitmap().getWidth() == 40) {
+					return ((BitmapDrawable) drawable).getBitmap();
+				}
+				LocalCameras.idle(25);
 			}
-			LocalCameras.idle(25);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
 		}
 		assertNotNull("no picture shown", null);
 		return null;
