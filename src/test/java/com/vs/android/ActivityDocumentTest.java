@@ -61,9 +61,7 @@ public class ActivityDocumentTest {
 
 		col2.setText("harbour view");
 		click(activity, ConstText.ЗАПАМТИ);
-		for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-			LocalCameras.idle(20);
-		}
+		waitForAlert();
 		assertEquals("harbour view", new CommandDbDocument().loadDocument(dbHelper, id).getCol2());
 
 		click(activity, ConstText.PODELI_SA_DRUGIMA);
@@ -82,10 +80,7 @@ public class ActivityDocumentTest {
 	@Test
 	public void unknownDocumentGivesNoDocumentMessage() throws Exception {
 		ActivityDocument activity = open("col1", "no such value");
-		for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-			LocalCameras.idle(20);
-		}
-		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		AlertDialog dialog = waitForAlert();
 		assertEquals(ConstText.НЕ_ПОСТОЈИ_ДОКУМЕНТ_ЗА_ИЗАБРАНИ_КРИТЕРИЈУМ, shadowOf(dialog).getMessage().toString());
 		assertNull(activity.getComponents());
 	}
@@ -112,14 +107,19 @@ public class ActivityDocumentTest {
 		try {
 			ControlConfigApps.setLinkServicesReal(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.getAddress().getPort() + "/");
 			open(intent().putExtra(ConstBundleId.SERVICE_FOR_DOCUMENT, "NetActionGetPoiList"));
-			for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-				LocalCameras.idle(20);
-			}
-			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			AlertDialog dialog = waitForAlert();
 			assertEquals(ConstText.ГРЕШКА_ПРИЛИКОМ_УЧИТАВАЊА_ПОДАТАКА_СА_СЕРВЕРА + "\"User unknown\"", shadowOf(dialog).getMessage().toString());
 		} finally {
 			server.stop(0);
 		}
+	}
+
+	/** Runs the main looper until the background work ends in a dialog; returns it. */
+	private static AlertDialog waitForAlert() throws InterruptedException {
+		for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+			LocalCameras.idle(20);
+		}
+		return (AlertDialog) ShadowDialog.getLatestDialog();
 	}
 
 	private static Intent intent() {
