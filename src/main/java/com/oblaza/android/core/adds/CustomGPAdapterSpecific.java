@@ -237,6 +237,10 @@ public class CustomGPAdapterSpecific {
 					executeAction(listenerAfterInterstitial);
 				}
 			}
+
+			public void onAdFailedToLoad(int errorCode) {
+				executeAction(listenerAfterInterstitial);
+			}
 		});
 	}
 
