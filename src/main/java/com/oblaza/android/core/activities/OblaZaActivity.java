@@ -109,6 +109,7 @@ public abstract class OblaZaActivity extends Activity implements ActivityOblaZaC
 		if (controlOblaZaActivityData != null) {
 			controlOblaZaActivityData.onDestroy();
 		}
+		ControlOblaZaActivityData.removeControlMenu(this);
 		onOblaZaDestroy();
 		super.onDestroy();
 

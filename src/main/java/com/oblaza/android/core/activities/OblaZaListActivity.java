@@ -128,6 +128,7 @@ public abstract class OblaZaListActivity extends ListActivity implements
 		if (controlOblaZaActivityData != null) {
 			controlOblaZaActivityData.onDestroy();
 		}
+		ControlOblaZaActivityData.removeControlMenu(this);
 		onOblaZaDestroy();
 	}
 

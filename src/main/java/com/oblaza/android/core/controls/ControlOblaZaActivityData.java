@@ -165,6 +165,15 @@ public class ControlOblaZaActivityData {
 		}
 	}
 
+	/**
+	 * The menu actions may hold the activity, so they are dropped once it is destroyed.
+	 */
+	public static void removeControlMenu(Activity activity) {
+		synchronized (MAP_MENUS) {
+			MAP_MENUS.remove(activity);
+		}
+	}
+
 	public ControlMenu getOblaZaMenu() {
 		return getControlMenu();
 	}
