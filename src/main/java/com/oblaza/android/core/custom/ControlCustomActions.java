@@ -190,7 +190,7 @@ public class ControlCustomActions {
 
 						@Override
 						public String getNameOriginal() {
-							return SHAREOURAPP;
+							return linkForFooter;
 						}
 
 					};
