@@ -46,6 +46,8 @@ public class ControlLoadAdImage {
 						try {
 							Thread.sleep(1000);
 						} catch (InterruptedException e1) {
+							Thread.currentThread().interrupt();
+							return null;
 						}
 					}
 
@@ -59,7 +61,11 @@ public class ControlLoadAdImage {
 						if (is != null) {
 							
 							// decode bitmap
-							bitmap = ControlImage.loadBitmapAndSample4(is);
+							try {
+								bitmap = ControlImage.loadBitmapAndSample4(is);
+							} finally {
+								is.close();
+							}
 
 							if (bitmap == null) {
 								
@@ -105,7 +111,8 @@ public class ControlLoadAdImage {
 						try {
 							Thread.sleep(1000);
 						} catch (InterruptedException e1) {
-							e1.printStackTrace();
+							Thread.currentThread().interrupt();
+							return null;
 						}
 					}
 
@@ -119,7 +126,11 @@ public class ControlLoadAdImage {
 						if (is != null) {
 							
 							// decode bitmap
-							bitmap = ControlImage.loadBitmapAndSample4(is);
+							try {
+								bitmap = ControlImage.loadBitmapAndSample4(is);
+							} finally {
+								is.close();
+							}
 
 							if (bitmap == null) {
 								
