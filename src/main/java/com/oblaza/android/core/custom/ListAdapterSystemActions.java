@@ -65,6 +65,9 @@ public class ListAdapterSystemActions extends BaseAdapter {
 		// Such actions work through their own listener on the tile; the grid's click skips them.
 		if (systemAction.mustConnectToView()) {
 			systemAction.connectWithView(tile);
+		} else {
+			tile.setOnClickListener(null);
+			tile.setClickable(false);
 		}
 		return tile;
 	}
