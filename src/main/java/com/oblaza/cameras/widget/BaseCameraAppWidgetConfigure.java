@@ -144,15 +144,15 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
 
 	/**
 	 * Failures, such as a stored name that no longer matches a camera, are reported and do not
-	 * stop setup. The camera label may already have changed by then.
+	 * stop setup. The camera label changes only once the camera has been found.
 	 */
 	private void setCurrentCameraFromParam(String cameraName) {
 		try {
-			setTextCamera(cameraName);
 			CameraDescr camera = liveImageView.getCameraForName(cameraName);
+			String city = camera.getCity();
+			setTextCamera(cameraName);
 			liveImageView.setCurrentCamera(camera);
 			
-			String city = camera.getCity();
 			setTextCity(city, cameraName);
 		} catch (Exception e) {
 			ControlBugs.sendExceptionAsEvent(e);
@@ -331,6 +331,10 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
     private View.OnClickListener configOkButtonOnClickListener = new View.OnClickListener() {
         public void onClick(View v) {
             Context context = BaseCameraAppWidgetConfigure.this;
+            if (textViewTitleCam == null || editTextRefresh == null) {
+                finish();
+                return;
+            }
             
             // It is the responsibility of the configuration activity to update the app widget
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
