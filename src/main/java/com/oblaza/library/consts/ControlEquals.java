@@ -46,7 +46,7 @@ public class ControlEquals {
 		}
 		
 		final CbadmDocumenttype other = (CbadmDocumenttype) obj;
-		if (isIdNull(entity)){
+		if (entity.getCode() == null){
 			if (other.getCode() != null){
 				return false;
 			}
