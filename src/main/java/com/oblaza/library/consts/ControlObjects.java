@@ -34,7 +34,7 @@ public final class ControlObjects {
 		// Arrays.asList is backed by s, so s itself ends up reversed too.
 		final List<T> list = Arrays.asList(s);
 		Collections.reverse(list);
-		return (T[]) list.toArray();
+		return list.toArray(Arrays.copyOf(s, 0));
 	}
 	/**
 	 * Synchronized wrapper: iterating still needs a synchronized block on the list.
