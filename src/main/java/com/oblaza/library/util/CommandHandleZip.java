@@ -29,9 +29,9 @@ final public class CommandHandleZip {
 		try {
 			final int BUFFER = 1024;
 			byte[] buf = new byte[BUFFER];
-			ZipOutputStream out = new ZipOutputStream(new FileOutputStream(outFilename));
+			try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(outFilename))) {
 			for (String filename : filenames) {
-				FileInputStream in = new FileInputStream(filename);
+				try (FileInputStream in = new FileInputStream(filename)) {
 				// The entry name is the filename exactly as passed, so a path argument keeps its
 				// directory parts inside the archive.
 				out.putNextEntry(new ZipEntry(filename));
@@ -43,8 +43,10 @@ final public class CommandHandleZip {
 				}
 				out.closeEntry();
 				in.close();
+				}
 			}
 			out.close();
+			}
 		} catch (IOException e) {
 		}
 	}
@@ -52,7 +54,7 @@ final public class CommandHandleZip {
 	static List<String> listZippedFiles(String file) {
 		List<String> list = ControlObjectsVs.createListGeneric();
 		try {
-			ZipFile zipFile = new ZipFile(file);
+			try (ZipFile zipFile = new ZipFile(file)) {
 			Enumeration<?> entries = zipFile.entries();
 			while (entries.hasMoreElements()) {
 				ZipEntry entry = (ZipEntry) entries.nextElement();
@@ -60,6 +62,7 @@ final public class CommandHandleZip {
 				list.add(name);
 			}
 			return list;
+			}
 		} catch (IOException e) {
 			// On a read failure an empty list is returned, never a partial one.
 			return ControlObjectsVs.createListGeneric();
@@ -70,6 +73,7 @@ final public class CommandHandleZip {
 		try {
 			int BUFFER = 1024;
 			ZipInputStream in = new ZipInputStream(new FileInputStream(inFilename));
+			in.getNextEntry();
 			OutputStream out = new FileOutputStream(outFilename);
 			byte[] buf = new byte[BUFFER];
 			int len;
@@ -88,7 +92,7 @@ final public class CommandHandleZip {
 			if (is == null) {
 				return;
 			}
-			ZipInputStream zipin = new ZipInputStream(is);
+			try (ZipInputStream zipin = new ZipInputStream(is)) {
 			ZipEntry ze = null;
 			while ((ze = zipin.getNextEntry()) != null) {
 				String outFilename = extractFolder + File.separator + ze.getName();
@@ -97,9 +101,13 @@ final public class CommandHandleZip {
 				if (!new File(outFilename).getCanonicalPath().startsWith(folderPath)) {
 					continue;
 				}
+				if (ze.isDirectory()) {
+					new File(outFilename).mkdirs();
+					continue;
+				}
 				// Parent folders are created first because entry names may contain subdirectories.
 				ControlFileAndroid.createFoldersToParent(outFilename);
-				FileOutputStream fout = new FileOutputStream(outFilename);
+				try (FileOutputStream fout = new FileOutputStream(outFilename)) {
 				final int BUFFER = 1024;
 				byte[] buf = new byte[BUFFER];
 				int len;
@@ -109,8 +117,10 @@ final public class CommandHandleZip {
 					fout.write(buf, 0, len);
 				}
 				fout.close();
+				}
 			}
 			zipin.close();
+			}
 		} catch (IOException e) {
 			ControlDebug.print(e);
 		}
