@@ -167,7 +167,7 @@ public class ActivityDocument extends AbstractActivityDocumentData implements Ob
     }
 
     public boolean equals(Object obj) {
-        return commonDocumentData.equals(obj);
+        return super.equals(obj);
     }
 
     public Components getComponents() {
