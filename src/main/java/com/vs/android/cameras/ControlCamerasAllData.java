@@ -191,11 +191,20 @@ public class ControlCamerasAllData {
 	public static String getText(Context context, AssetManager am, String filename) throws IOException,
 			UnsupportedEncodingException, DataFormatException {
 		String text = "";
+		InputStream is = null;
 		try {
-			InputStream is = am.open(filename);
+			is = am.open(filename);
 			text = getText(is);
 		} catch (Exception e) {
 			ControlBugs.sendExceptionAsEvent(context, e);
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					ControlBugs.sendExceptionAsEvent(context, e);
+				}
+			}
 		}
 		return text;
 	}
