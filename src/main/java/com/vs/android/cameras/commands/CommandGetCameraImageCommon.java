@@ -87,14 +87,21 @@ public abstract class CommandGetCameraImageCommon extends CommandGetCameraImageC
 		// For MJPEG, only the parsed segment is returned. Date, content length and response code
 		// still come from the original stream response.
 		if (isMjpeg()) {
+			// The live stream never ends, so closing it would read on forever: the request is
+			// aborted instead, which drops its connection.
+			HttpGet request = httpRequest;
 			InputStreamData inputStreamAndDate = ControlHttpClientStreamData.getInputStreamAndDateWithoutBuffer(
-					getHttpclient(), httpRequest);
-			ControlMjpg controlMjpg = new ControlMjpg(inputStreamAndDate.getInputStream());
-			controlMjpg.parse();
-			byte[] segment = controlMjpg.getSegment();
-			ByteArrayInputStream bis = new ByteArrayInputStream(segment);
-			result = new InputStreamData(inputStreamAndDate.getDate(), bis, inputStreamAndDate.getContentLength(),
-					inputStreamAndDate.getResponseCode());
+					getHttpclient(), request);
+			try {
+				ControlMjpg controlMjpg = new ControlMjpg(inputStreamAndDate.getInputStream());
+				controlMjpg.parse();
+				byte[] segment = controlMjpg.getSegment();
+				ByteArrayInputStream bis = new ByteArrayInputStream(segment);
+				result = new InputStreamData(inputStreamAndDate.getDate(), bis, inputStreamAndDate.getContentLength(),
+						inputStreamAndDate.getResponseCode());
+			} finally {
+				request.abort();
+			}
 		} else {
 			result = ControlHttpClientStreamData.getInputStreamAndDate(getHttpclient(), httpRequest);
 		}
@@ -111,12 +118,17 @@ public abstract class CommandGetCameraImageCommon extends CommandGetCameraImageC
 		}
 		// Same MJPEG handling as above, without the date and length data.
 		if (isMjpeg()) {
+			HttpGet request = httpRequest;
 			InputStream inputStreamData = ControlHttpClientCameras.getInputStreamDataWithoutBuffer(getHttpclient(),
-					httpRequest);
-			ControlMjpg controlMjpg = new ControlMjpg(inputStreamData);
-			controlMjpg.parse();
-			byte[] segment = controlMjpg.getSegment();
-			result = new ByteArrayInputStream(segment);
+					request);
+			try {
+				ControlMjpg controlMjpg = new ControlMjpg(inputStreamData);
+				controlMjpg.parse();
+				byte[] segment = controlMjpg.getSegment();
+				result = new ByteArrayInputStream(segment);
+			} finally {
+				request.abort();
+			}
 		} else {
 			result = ControlHttpClientCameras.getInputStreamData(getHttpclient(), httpRequest);
 		}
