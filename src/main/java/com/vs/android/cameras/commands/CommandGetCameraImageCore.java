@@ -216,6 +216,7 @@ public  abstract class CommandGetCameraImageCore {
 			srcUri = createUri(uriStr);
 		} catch (Exception e) {
 			bugHandler.sendException(e);
+			return result;
 		}
 		if (srcUri == null) {
 			bugHandler.sendOblaZaExceptionNull(getClass(), "For" + src);
