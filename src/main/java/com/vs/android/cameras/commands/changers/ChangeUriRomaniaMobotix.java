@@ -82,6 +82,9 @@ public class ChangeUriRomaniaMobotix extends AbstractChangeUri {
 				String htmlData2 = getHtmlDataIso(imageName, httpclient, referer);
 				
 				String streamer = getImageFromPattern(htmlData2, "(streamer:\\s*')(http://[^']*)(')");
+				if("noimagefound.png".equals(streamer)) {
+					return "http://www.camfeed-images.example/visionimages/noimagefound.png";
+				}
 				String winid = getImageFromPattern(htmlData2, "(winid:\\s*')([^']*)(')");
 				String token = getImageFromPattern(htmlData2, "(token:\\s*')([^']*)(')");
 				// Token, window id and the current time in milliseconds are concatenated, so each
