@@ -13,7 +13,7 @@ public class ChangeUriTaiwanTrafficCamerasGov extends AbstractChangeUri {
 		
 		final String imageName = getImageFromPattern(htmlData, "(<img src=\"/webcam)([^\"]*)(\")");
 		// Spaces in the path are sent as %20.
-		String url = "noimagefound.png".equals(imageName) ? "http://www.camfeed-images.example/visionimages/noimagefound.png" : "http://twcam.www.gov.tw/webcam" + imageName.replace(" ", "%20");
+		String url = ("noimagefound.png".equals(imageName) || imageName.isEmpty()) ? "http://www.camfeed-images.example/visionimages/noimagefound.png" : "http://twcam.www.gov.tw/webcam" + imageName.replace(" ", "%20");
 		return url;
 	}
 
