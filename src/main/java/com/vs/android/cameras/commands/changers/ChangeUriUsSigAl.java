@@ -66,7 +66,7 @@ public class ChangeUriUsSigAl extends AbstractChangeUri {
 					String idCamCurrent = idObject.toString()
 							.replace(".0", "").replace(".", "");
 					if (idCam.equals(idCamCurrent)) {
-						Object img = camera.get(6);
+						Object img = camera.get(5);
 						return img.toString();
 					}
 				}
