@@ -27,7 +27,7 @@ public class ChangeUriUsTenneseTdot extends AbstractChangeUri {
 				if ("noimagefound.png".equals(imageName)) {
 					// http://www.tdot.state.tn.us/cctv/cctvknox/cam_bak4.asp
 					// SRC="livelakesidemall_bakerbridge.jpg"
-					imageName = fromNameLive(htmlData, src);
+					imageName = fromNameLive(htmlData.replaceAll("(?i)src=\"live", "src=live"), src);
 					if ("noimagefound.png".equals(imageName)) {
 						return "http://www.android.co.rs/visionimages/noimagefound.png";
 					}
