@@ -535,8 +535,10 @@ public class CamerasLiveImageView extends LiveImageView {
 			MjpegView mjpegView = complexCameraView.getMjpegView();
 			final WebView webview = complexCameraView.getWebview();
 			
-			if (mjpegView != null)
+			if (mjpegView != null) {
 				mjpegView.setVisibility(View.GONE);
+				mjpegView.stopPlayback();
+			}
 			
 			if (webview != null) {
 				  
@@ -568,8 +570,10 @@ public class CamerasLiveImageView extends LiveImageView {
 			    webview.setVisibility(View.VISIBLE);
 			}
 			
-			if (mjpegView != null)
+			if (mjpegView != null) {
 				mjpegView.setVisibility(View.GONE);
+				mjpegView.stopPlayback();
+			}
 		}
 		
 		setVisibility(View.GONE);
