@@ -139,6 +139,7 @@ public class MjpegInputStream extends DataInputStream {
 				if (connection instanceof HttpURLConnection) {
 					int code = ((HttpURLConnection) connection).getResponseCode();
 					if (code >= 400) {
+						((HttpURLConnection) connection).disconnect();
 						throw new IOException("HTTP " + code + " for " + url);
 					}
 				}
