@@ -149,6 +149,11 @@ public class MjpegView extends SurfaceView implements SurfaceHolder.Callback {
 				} catch (IOException e) {
 					// the stream ended or failed: playback stops
 					running = false;
+					synchronized (MjpegView.this) {
+						if (MjpegView.this.thread == this) {
+							MjpegView.this.thread = null;
+						}
+					}
 				}
 			}
 		}
