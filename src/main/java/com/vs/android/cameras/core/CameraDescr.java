@@ -192,7 +192,7 @@ public class CameraDescr {
 		return					 
 							name +DATA_DELIMITER+
 							city +DATA_DELIMITER+
-							url +DATA_DELIMITER+
+							getUrl() +DATA_DELIMITER+
 							source +DATA_DELIMITER+
 							type +DATA_DELIMITER+ 
 							intervaCal
