@@ -111,7 +111,7 @@ public abstract class ControlGroupCameras
 
     /**
      * Unlike the group/urlhome variants, this path applies no isProblem check and no URL fixing;
-     * the arguments go through as given.
+     * apart from the group start added to the id, the arguments go through as given.
      */
     private void create(boolean valid, int id, String name, String url, String city, String source,
             String urlHtml, double refreshrate)
@@ -125,8 +125,8 @@ public abstract class ControlGroupCameras
     private void createReal(int id, String name, String url, String city, String source,
             String urlHtml, double refreshrate)
     {
-        ControlCameras.createForeignCameraDescr(id, name, url, city, source, urlHtml,
-                refreshrate);
+        ControlCameras.createForeignCameraDescr(this.getGroupStart() + id, name, url, city, source,
+                urlHtml, refreshrate);
     }
 
     /**
