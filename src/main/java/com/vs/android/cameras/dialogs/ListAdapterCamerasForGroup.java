@@ -86,6 +86,10 @@ public class ListAdapterCamerasForGroup extends BaseAdapter implements
 					busy = false;
 					break;
 				case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
+					if (busy) {
+						SmartImageView.cancelAllTasks();
+						notifyDataSetChanged();
+					}
 					busy = false;
 					break;
 				case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
@@ -248,6 +252,7 @@ public class ListAdapterCamerasForGroup extends BaseAdapter implements
 		// is not reloaded.
 		if (!ConstMethods.isEmptyOrNull(pathIcon)) {
 			String idUrlContact = smartImageViewIcon.getIdUrlContact();
+			smartImageViewIcon.setVisibility(View.VISIBLE);
 			if (idUrlContact != null) {
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);
