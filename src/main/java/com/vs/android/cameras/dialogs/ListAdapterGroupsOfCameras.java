@@ -76,6 +76,11 @@ public class ListAdapterGroupsOfCameras extends BaseAdapter implements ListAdapt
 				{
 					case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
 					{
+						if (busy)
+						{
+							SmartImageView.cancelAllTasks();
+							ListAdapterGroupsOfCameras.this.notifyDataSetChanged();
+						}
 						busy = false;
 						break;
 					}
@@ -249,8 +254,8 @@ public class ListAdapterGroupsOfCameras extends BaseAdapter implements ListAdapt
 			if (!imageAlreadyLoaded)
 			{
 				imageViewRating.setImageUrl(pathIcon);
-				imageViewRating.setVisibility(View.VISIBLE);
 			}
+			imageViewRating.setVisibility(View.VISIBLE);
 		}
 		else
 		{
