@@ -83,7 +83,7 @@ public class ActivityEditUserCamera extends OblaZaActivity
 		linearLayout.addView(textView);
 		
 		final EditText editTextInterval = createEditText();
-		Double interval = bundle.getDouble("interval");
+		Double interval = bundle.containsKey("interval") ? Double.valueOf(bundle.getDouble("interval")) : null;
 		if (interval == null)
 		{
 			Double intervalNo = ControlDelay.getDefaultTimeDelay() / 1000d;
