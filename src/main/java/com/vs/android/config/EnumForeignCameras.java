@@ -57,7 +57,7 @@ public enum EnumForeignCameras {
  	SERBIA("com.garritia.cameras.serbia", "NetActionCamerasSerbiaList", "KamereSrbija", "VisionCamerasSrbija", "Serbia", "GMT+2"), 
  	SLOVENIJA("com.garritia.cameras.slovenia", "NetActionCamerasSloveniaList", "KamereSlovenija", "VisionCamerasSlovenija", "Slovenia", "GMT+2"), 
  	DEUTSCHLAND("com.garritia.cameras.germany", "NetActionCamerasDeutschlandList", "CamerasDeutschland", "VisionCamerasDeutschland", "Deutschland", "GMT+2"), 
- 	INDIA("com.garritia.cameras.india", "NetActionCamerasIndiaList", "CamerasIndia", "VisionCamerasIndia", "India", "GMT+5"), 
+ 	INDIA("com.garritia.cameras.india", "NetActionCamerasIndiaList", "CamerasIndia", "VisionCamerasIndia", "India", "GMT+05:30"), 
  	ROMANIA("com.garritia.cameras.romania", "NetActionCamerasRomaniaList", "CamerasRomania", "VisionCamerasRomania", "Romania", "GMT+3"), 
  	SLOVAKIA("com.garritia.cameras.slovakia", "NetActionCamerasSlovakiaList", "CamerasSlovakia", "VisionCamerasSlovakia", "Slovakia", "GMT+2"), 
  	TAIWAN("com.garritia.cameras.taiwan", "NetActionCamerasTaiwanList", "CamerasTaiwan", "VisionCamerasTaiwan", "Taiwan", "GMT+8"), 
@@ -83,7 +83,7 @@ public enum EnumForeignCameras {
  	FRANCE("France", "GMT+2"), 
  	NORWAY("Norway", "GMT+2"), 
  	POLAND("Poland", "GMT+2"), 
- 	PORTUGAL("Portugal", "GMT+2"), 
+ 	PORTUGAL("Portugal", "GMT+1"), 
  	SWEDEN("Sweden", "GMT+2"), 
  	SWITZERLAND("Switzerland", "GMT+2"), 
  	TURKEY("Turkey", "GMT+2"), 
@@ -109,7 +109,7 @@ public enum EnumForeignCameras {
 	 * project VisionCamerasFinland and group Finland. Only the package name is lower-cased.
 	 */
 	EnumForeignCameras(String countrysufix, String timeznoneCode) { 
-		this.packageName = "com.garritia.cameras." + countrysufix.toLowerCase();
+		this.packageName = "com.garritia.cameras." + countrysufix.toLowerCase(Locale.US);
 		this.serviceName = "NetActionCameras" + countrysufix + "List";
 		this.folderName = "Cameras" + countrysufix;
 		this.projectName = "VisionCameras" + countrysufix;
@@ -173,7 +173,7 @@ public enum EnumForeignCameras {
 		// Strips VisionCameras and lower-cases the rest. VisionCamerasDeutschland gives
 		// app_deutschland, VisionCamerasHK gives app_hk, and VisionCamerasHrvatska gives
 		// app_hrvatska.
-		return "app_" + projectName.replace("VisionCameras", "").toLowerCase(Locale.getDefault());
+		return "app_" + projectName.replace("VisionCameras", "").toLowerCase(Locale.US);
 	}
 
 	/**
