@@ -40,6 +40,7 @@ public class ControlActions {
 					ServerActionFromDesc actionFromDesc = new ServerActionFromDesc(dbHelper, actionDesc, index, mapSpinnerDescr);
 					// Added to the list the factory returned, not to a copy.
 					listActions.add(actionFromDesc);
+					index++;
 				}
 			}
 		}
