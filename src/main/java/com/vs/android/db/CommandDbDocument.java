@@ -35,6 +35,9 @@ public class CommandDbDocument {
 	 * Documents of one type, with their items, in the order they were stored.
 	 */
 	public List<PdaDocument> loadDocumentsByType(OblaZaDbHelper dbHelper, Long dtid) {
+		if (dtid == null) {
+			return loadDocuments(dbHelper, createWhereDocumentByType(null), null, null);
+		}
 		return loadDocuments(dbHelper, OblaZaDbHelper.DTID + " = ?", new String[] { String.valueOf(dtid) }, null);
 	}
 
