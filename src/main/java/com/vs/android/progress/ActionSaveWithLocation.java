@@ -129,20 +129,21 @@ public class ActionSaveWithLocation<T extends Entity> implements Action{
 			// to the UI thread.
 			this.message = ControlSaveDocument.save(this.activityDocument, lat, lon);
 			
-			Runnable actionRun = new Runnable() {
-				@Override
-				public void run() {
-					ActionSaveWithLocation.this.activityDocument.updateAfterActionOnUi(ActionSaveWithLocation.this);
-				}
-			};
-			
-			// The result is shown through updateAfterActionOnUi, not through the usual slow-action
-			// path.
-			this.activityDocument.runOnUiThread(actionRun);
-			
 		}catch(Throwable e){
 			e.printStackTrace();
+			this.message = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
+		
+		Runnable actionRun = new Runnable() {
+			@Override
+			public void run() {
+				ActionSaveWithLocation.this.activityDocument.updateAfterActionOnUi(ActionSaveWithLocation.this);
+			}
+		};
+		
+		// The result, or the save's error, is shown through updateAfterActionOnUi, not through
+		// the usual slow-action path.
+		this.activityDocument.runOnUiThread(actionRun);
 	}
 
 	@Override
