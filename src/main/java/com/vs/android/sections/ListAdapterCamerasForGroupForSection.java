@@ -167,6 +167,11 @@ public class ListAdapterCamerasForGroupForSection extends BaseAdapter implements
 		// Remove click listeners that an ad item may have set on these recycled views.
 		ControlAds.nullClickListeners(textViewTitle,imageViewCameraImageFavorite,smartImageViewCameraImage);
 
+		// Hide the favourite icon by default; only a favourite camera row shows it again.
+		if(imageViewCameraImageFavorite != null){
+			imageViewCameraImageFavorite.setVisibility(View.GONE);
+		}
+
 		ItemCameraForList cameraForList = listCameras.get(position);
 
 		if(cameraForList.isCamera()){
