@@ -146,8 +146,8 @@ public class ListAdapterGroupsOfCamerasForSection extends BaseAdapter implements
 
 			String typeName = item.getGroupName();
 
-			// If a group has no first camera (empty or null), the title and image are left as the
-			// recycled row had them.
+			// If a group has no first camera (empty or null), the row shows only the group name and
+			// the placeholder image.
 			String camera = controlCamerasList.getFirstCamera(typeName);
 
 			if(!ConstMethods.isEmptyOrNull(camera)){
@@ -174,6 +174,9 @@ public class ListAdapterGroupsOfCamerasForSection extends BaseAdapter implements
 					ControlLoadPreviewImage.loadImage(cameraDescr, smartImageViewCameraImage, url, busy);
 				}
 
+			} else {
+				textViewTitle.setText(typeName);
+				ControlListWithAds.initImage(smartImageViewCameraImage,activity);
 			}
 
 		} else if(item.isOblaZaAd()){
