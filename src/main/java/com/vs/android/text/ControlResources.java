@@ -84,7 +84,10 @@ public class ControlResources {
     public static String getStringErpOrSystem(String key) {
     	String ret;
     	try {
-    		ret = getStringErp(key);
+    		ret = RESOURCE_BUNDLE_ERP.getString(key);
+    		if (ret == null || ret.length() == 0) {
+    			ret = getString(key);
+    		}
 		} catch (Exception e) {
 			ret = getString(key);
 		}
