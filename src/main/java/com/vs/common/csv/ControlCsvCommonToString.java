@@ -153,7 +153,9 @@ public class ControlCsvCommonToString {
 	 * be written through this method.
 	 */
 	public static void itemToStringFull(PdaDocumentitem pdaDocumentitem, PdaDocument pdaDocument, StringBuffer sb) {
-		sb.append(pdaDocument.getCbadmDocumenttype().getId());
+		if (pdaDocument.getCbadmDocumenttype() != null) {
+			sb.append(pdaDocument.getCbadmDocumenttype().getId());
+		}
 		sb.append(SEPARATOR);
 		itemToString(pdaDocumentitem, pdaDocument, sb);
 	}
