@@ -128,7 +128,7 @@ public class ControlHttpClientCameras
 			client.addRequestInterceptor(preemptiveAuth, 0);
 			setProxy(currentHost, "" + port);
 			// Credentials are scoped to the proxy host and port. preemptiveAuth looks them up by
-			// the request's target host, so it finds them only when the two match.
+			// the route's proxy host.
 			client.getCredentialsProvider().setCredentials(new AuthScope(currentHost, port), new UsernamePasswordCredentials(ControlProxyMainData.authUser, ControlProxyMainData.authPassword));
 		}
 	}
@@ -145,15 +145,15 @@ public class ControlHttpClientCameras
 		{
 			// Relies on the client having set all three context attributes before interceptors
 			// run.
-			AuthState authState = (AuthState) context.getAttribute(ClientContext.TARGET_AUTH_STATE);
+			AuthState authState = (AuthState) context.getAttribute(ClientContext.PROXY_AUTH_STATE);
 			CredentialsProvider credsProvider = (CredentialsProvider) context.getAttribute(ClientContext.CREDS_PROVIDER);
-			HttpHost targetHost = (HttpHost) context.getAttribute(ExecutionContext.HTTP_TARGET_HOST);
+			HttpHost proxyHost = (HttpHost) context.getAttribute(ExecutionContext.HTTP_PROXY_HOST);
 
 			// Keeps a scheme that is already chosen. Basic is set only when credentials exist for
-			// the target's host and port.
+			// the proxy's host and port.
 			if (authState.getAuthScheme() == null)
 			{
-				AuthScope authScope = new AuthScope(targetHost.getHostName(), targetHost.getPort());
+				AuthScope authScope = new AuthScope(proxyHost.getHostName(), proxyHost.getPort());
 				Credentials creds = credsProvider.getCredentials(authScope);
 				if (creds != null)
 				{
