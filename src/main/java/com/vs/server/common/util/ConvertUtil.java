@@ -27,11 +27,17 @@ public class ConvertUtil
 		final BufferedReader reader = new BufferedReader(new InputStreamReader(in, encoding));
 		String line;
 		final List<String> list = ControlObjectsVs.createListGeneric();
-		while ((line = reader.readLine()) != null)
+		try
 		{
-			list.add(line);
+			while ((line = reader.readLine()) != null)
+			{
+				list.add(line);
+			}
 		}
-		in.close();
+		finally
+		{
+			in.close();
+		}
 
 		return list;
 	}
@@ -50,11 +56,17 @@ public class ConvertUtil
 		final BufferedReader reader = new BufferedReader(new InputStreamReader(in, encoding));
 		String line;
 		final StringBuffer buff = new StringBuffer();
-		while ((line = reader.readLine()) != null)
+		try
 		{
-			buff.append(line);
+			while ((line = reader.readLine()) != null)
+			{
+				buff.append(line);
+			}
 		}
-		in.close();
+		finally
+		{
+			in.close();
+		}
 
 		return buff.toString();
 	}
