@@ -88,6 +88,10 @@ public class ListAdapterCamerasAllForSection extends BaseAdapter implements List
 					busy = false;
 					break;
 				case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
+					if (busy) {
+						SmartImageView.cancelAllTasks();
+						notifyDataSetChanged();
+					}
 					busy = false;
 					break;
 				case AbsListView.OnScrollListener.SCROLL_STATE_FLING:

@@ -82,6 +82,10 @@ public class ListAdapterCamerasForGroupForSection extends BaseAdapter implements
 					busy = false;
 					break;
 				case 1:
+					if(busy){
+						SmartImageView.cancelAllTasks();
+						notifyDataSetChanged();
+					}
 					busy = false;
 					break;
 				case 2:

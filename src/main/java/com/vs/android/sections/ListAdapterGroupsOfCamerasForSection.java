@@ -58,8 +58,8 @@ public class ListAdapterGroupsOfCamerasForSection extends BaseAdapter implements
 	public void initScrollListener(GridView gridView) {
 		// while the list is flinging, image loading is skipped; pending loads are cancelled once it stops
 		AbsListView.OnScrollListener onscrolllistener = new AbsListView.OnScrollListener() {
-			// Same states as AbsListView: 0 idle, 1 touch, 2 fling. Returning to idle from a fling
-			// cancels pending tasks and rebinds with busy cleared.
+			// Same states as AbsListView: 0 idle, 1 touch, 2 fling. Leaving a fling, to idle or to a
+			// touch, cancels pending tasks and rebinds with busy cleared.
 			public void onScrollStateChanged(AbsListView view, int n) {
 				switch (n) { 
 				case 0:
@@ -70,6 +70,10 @@ public class ListAdapterGroupsOfCamerasForSection extends BaseAdapter implements
 					busy = false;
 					break;
 				case 1:
+					if(busy){
+						SmartImageView.cancelAllTasks();
+						notifyDataSetChanged();
+					}
 					busy = false;
 					break;
 				case 2:

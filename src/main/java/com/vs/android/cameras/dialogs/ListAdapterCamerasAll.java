@@ -90,6 +90,10 @@ public class ListAdapterCamerasAll extends BaseAdapter implements
 					busy = false;
 					break;
 				case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
+					if (busy) {
+						SmartImageView.cancelAllTasks();
+						notifyDataSetChanged();
+					}
 					busy = false;
 					break;
 				case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
