@@ -278,6 +278,7 @@ public class ListAdapterCamerasAllForSection extends BaseAdapter implements List
 			// Reloads only when the URL differs from the one already set. An empty or null path
 			// hides the icon but keeps its space.
 			String idUrlContact = smartImageViewIcon.getIdUrlContact();
+			smartImageViewIcon.setVisibility(View.VISIBLE);
 			if (idUrlContact != null) {
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);

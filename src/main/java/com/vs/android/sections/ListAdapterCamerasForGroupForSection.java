@@ -281,6 +281,7 @@ public class ListAdapterCamerasForGroupForSection extends BaseAdapter implements
 
 		if (!ConstMethods.isEmptyOrNull(pathIcon)) {
 			String idUrlContact = smartImageViewIcon.getIdUrlContact();
+			smartImageViewIcon.setVisibility(View.VISIBLE);
 			if (idUrlContact != null) {
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);

@@ -216,6 +216,7 @@ public class ListAdapterGroupsOfCamerasForSection extends BaseAdapter implements
 
 		if (!ConstMethods.isEmptyOrNull(pathIcon)) {
 			String idUrlContact = smartImageViewIcon.getIdUrlContact();
+			smartImageViewIcon.setVisibility(View.VISIBLE);
 			if (idUrlContact != null) {
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);

@@ -285,9 +285,10 @@ public class ListAdapterCamerasAll extends BaseAdapter implements
 			PdaDocumentitem item) {
 		String pathIcon = item.getCol2();
 		// A null or empty path hides the icon but keeps its space. A download starts only when the
-		// view has no URL or a different one, and the same URL leaves the view as it is.
+		// view has no URL or a different one, so the same URL is not downloaded again.
 		if (!ConstMethods.isEmptyOrNull(pathIcon)) {
 			String idUrlContact = smartImageViewIcon.getIdUrlContact();
+			smartImageViewIcon.setVisibility(View.VISIBLE);
 			if (idUrlContact != null) {
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);
