@@ -170,6 +170,11 @@ public class ListAdapterCamerasAllForSection extends BaseAdapter implements List
 		// Cleared on every bind because one recycled cell can show any row type.
 		ControlAds.nullClickListeners(textViewTitle, imageViewCameraImageFavorite, smartImageViewCameraImage);
 
+		// Hide the favourite icon by default; only a favourite camera row shows it again.
+		if (imageViewCameraImageFavorite != null) {
+			imageViewCameraImageFavorite.setVisibility(View.GONE);
+		}
+
 		ItemCameraForList itemCameraForList = listCameras.get(position);
 		if (itemCameraForList.isCamera()) {
 			final String cameraName = itemCameraForList.getGroupName();

@@ -172,6 +172,11 @@ public class ListAdapterCamerasAll extends BaseAdapter implements
 
 		ItemCameraForList item = listCameras.get(position);
 
+		// Rows other than cameras hide the favourite icon that a recycled row may still show.
+		if (!item.isCamera() && imageViewCameraImageFavorite != null) {
+			imageViewCameraImageFavorite.setVisibility(View.GONE);
+		}
+
 		if (item.isCamera()) {
 			// For camera rows the group name holds the camera name used for the lookup.
 			String cameraName = item.getGroupName();

@@ -167,6 +167,11 @@ public class ListAdapterCamerasForGroup extends BaseAdapter implements
 
 		ItemCameraForList item = listCameras.get(position);
 
+		// Rows other than cameras hide the favourite icon that a recycled row may still show.
+		if (!item.isCamera() && imageViewCameraImageFavorite != null) {
+			imageViewCameraImageFavorite.setVisibility(View.GONE);
+		}
+
 		if (item.isCamera()) {
 			String cameraName = item.getGroupName();
 			CameraDescr cameraDescr = liveImageView
