@@ -88,6 +88,15 @@ public class CameraWidgetTest {
 				new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)).setup().get();
 		assertTrue(invalid.isFinishing());
 		assertEquals(Activity.RESULT_CANCELED, shadowOf(invalid).getResultCode());
+
+		// a stored camera that no longer exists leaves the first camera chosen, and OK stores it
+		int gone = widgets.createWidget(ViPutnikCamera22AppWidgetProvider.class, R.layout.viputnik_kamera_widget22);
+		prefs.setCameraName(app, gone, "GoneCam");
+		Activity stale = open(gone);
+		assertEquals("HomeCam", LocalCameras.text(stale, R.id.TextViewIdCameraItemTitleCam));
+		ok(stale, "");
+		assertEquals(Activity.RESULT_OK, shadowOf(stale).getResultCode());
+		assertEquals("HomeCam", prefs.getCameraName(app, gone));
 	}
 
 	@Test
