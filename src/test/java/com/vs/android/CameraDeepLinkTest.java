@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C27: a VIEW link whose last path segment is "webcamera-xx-<id>" opens that camera in
+ * A VIEW link whose last path segment is "webcamera-xx-<id>" opens that camera in
  * ActivityCameraForId; unknown ids and unreadable links are told in a toast, other links open the
  * first camera.
  */

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B11, B12, B26: a tap in the main screen's grids opens ActivityCameraForName with the camera's
+ * A tap in the main screen's grids opens ActivityCameraForName with the camera's
  * name; the viewer shows its labels, source link and footer, the picture fetched over HTTP with its
  * date mark, and reloads it after ControlDelay's delay until the screen pauses.
  */
@@ -49,11 +49,11 @@ public class CameraOpenByNameTest {
 		ActivityController<ActivityCameraForName> controller = LocalCameras.open("Local B");
 		ActivityCameraForName viewer = controller.get();
 
-		// B11: labels; user cameras go first, before the 438 built-in ones.
+		// Labels; user cameras go first, before the 438 built-in ones.
 		assertEquals("Local B - Local City", LocalCameras.waitForLabel(viewer));
 		assertEquals("2 / 440 (Local City 2 / 2)", LocalCameras.text(viewer, R.id.TextViewIdCameraPosition));
 
-		// B12: the picture comes from the local server, with the date mark of its Last-Modified (1994: red " 1 ").
+		// The picture comes from the local server, with the date mark of its Last-Modified (1994: red " 1 ").
 		ImageView image = (ImageView) viewer.findViewById(R.id.ImageViewCameraId);
 		Bitmap bitmap = waitForPicture(image);
 		assertEquals(40, bitmap.getWidth());
@@ -78,7 +78,7 @@ public class CameraOpenByNameTest {
 		assertEquals(fetched + 1, cameras.requests.size());
 		controller.resume();
 
-		// B26: the name label links to the camera's source; no footer link is configured, so the footer is hidden.
+		// The name label links to the camera's source; no footer link is configured, so the footer is hidden.
 		TextView name = (TextView) viewer.findViewById(R.id.TextViewIdCameraName);
 		assertTrue((name.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
 		name.performClick();

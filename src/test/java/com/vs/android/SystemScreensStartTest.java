@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * G45: the system screen and the document list start from an intent as Android would start them.
+ * The system screen and the document list start from an intent as Android would start them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemScreensStartTest {

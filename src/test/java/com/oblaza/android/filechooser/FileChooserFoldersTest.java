@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G44: the chooser lists ".." and the folders of its current folder, starting at "/"; a tap on a
+ * The chooser lists ".." and the folders of its current folder, starting at "/"; a tap on a
  * folder enters it, a tap on ".." goes up, and at "/" stays there.
  */
 @RunWith(RobolectricTestRunner.class)

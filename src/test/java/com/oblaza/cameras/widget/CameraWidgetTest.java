@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * D29-D32: a home-screen camera widget (the 2x2 one) is configured with a user camera served from
+ * A home-screen camera widget (the 2x2 one) is configured with a user camera served from
  * 127.0.0.1, refreshed by its alarm, stopped and played from its buttons, and removed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * G43: the document service is asked over HTTP GET at the address set in ControlConfigApps, and
+ * The document service is asked over HTTP GET at the address set in ControlConfigApps, and
  * its CSV answer (written here with the code's own CSV writer) becomes PdaDocuments.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B14: previous/next camera and group buttons walk all cameras across the groups with wrap-around,
- * with the position text "i / n (Group i / n)"; B15: the fullscreen button hides and shows the
+ * Previous/next camera and group buttons walk all cameras across the groups with wrap-around,
+ * with the position text "i / n (Group i / n)"; the fullscreen button hides and shows the
  * screen's parts around the picture.
  */
 @RunWith(RobolectricTestRunner.class)

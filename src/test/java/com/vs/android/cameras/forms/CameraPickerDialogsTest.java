@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * B16: the toolbar's picker dialogs (1 groups, 2 cameras of the group, 4 all cameras) list their
+ * The toolbar's picker dialogs (1 groups, 2 cameras of the group, 4 all cameras) list their
  * items, filter them with the search field, and a tap shows the picked camera.
  */
 @RunWith(RobolectricTestRunner.class)

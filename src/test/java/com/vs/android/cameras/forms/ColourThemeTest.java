@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * B24: the drawer's settings row opens ActivitySettings; a colour chosen there shows on the viewer
+ * The drawer's settings row opens ActivitySettings; a colour chosen there shows on the viewer
  * when it comes back (it is rebuilt in the new colours) and on the next viewer opened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * B17 and A07: the viewer's favourite button stores the camera, the favourites dialog and the
+ * The viewer's favourite button stores the camera, the favourites dialog and the
  * main screen's favourites tab (after the app is started again) list it, and favourite mode
  * moves only through the favourites.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * B13: user cameras of type html show in the web view (a page by its URL, or markup given in
+ * User cameras of type html show in the web view (a page by its URL, or markup given in
  * place of the URL); a URL ending in mjpeg plays in the MJPEG view from a local
  * multipart/x-mixed-replace stream; a jpg camera after it stops the stream.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * B25: the camera shown last is stored and shown again on the next start; the saved instance state
+ * The camera shown last is stored and shown again on the next start; the saved instance state
  * holds the camera and favourite mode, which a recreated viewer takes back.
  */
 @RunWith(RobolectricTestRunner.class)

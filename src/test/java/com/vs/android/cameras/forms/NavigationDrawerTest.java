@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * B20: the title icon opens the viewer's navigation drawer; its rows open the group, camera and
+ * The title icon opens the viewer's navigation drawer; its rows open the group, camera and
  * favourites pickers and the settings screen, closing the drawer first.
  */
 @RunWith(RobolectricTestRunner.class)

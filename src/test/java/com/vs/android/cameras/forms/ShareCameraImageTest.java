@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B19: the title bar's share action offers the picture shown to other apps, or says there is no
+ * The title bar's share action offers the picture shown to other apps, or says there is no
  * picture yet.
  */
 @RunWith(RobolectricTestRunner.class)

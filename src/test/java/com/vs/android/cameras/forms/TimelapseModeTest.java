@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B18: the toolbar's timelapse button (shown in this US build) turns the mode on and off; while it
+ * The toolbar's timelapse button (shown in this US build) turns the mode on and off; while it
  * is on, favourite mode is left and the picker dialogs and previous/next keep to the cameras that
  * refresh fast.
  */

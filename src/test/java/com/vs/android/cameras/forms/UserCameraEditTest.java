@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * B22: a user camera is added in the viewer, edited in ActivityEditUserCamera, then the city's
+ * A user camera is added in the viewer, edited in ActivityEditUserCamera, then the city's
  * first camera is opened by a long press in the city picker and deleted; every step rewrites the
  * user-camera file.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B23: the viewer's export writes the user cameras to CamerasUS/cameras.txt on external storage
+ * The viewer's export writes the user cameras to CamerasUS/cameras.txt on external storage
  * and import reads them back, replacing the user cameras; a missing file or unmounted storage
  * gives the code's messages.
  */

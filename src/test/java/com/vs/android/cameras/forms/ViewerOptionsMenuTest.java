@@ -19,7 +19,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * B21: this build is a foreign-cameras one (ControlConfigAppsGp.isForeignCameras()), so the
+ * This build is a foreign-cameras one (ControlConfigAppsGp.isForeignCameras()), so the
  * viewer's options menu holds Favourites (the favourites picker) and Colours (the settings
  * screen), and not the add/export/import set.
  */
