@@ -130,7 +130,7 @@ public abstract class ControlGroupCameras
     }
 
     /**
-     * Resolves to the private valid-flag overload at 105 with valid=true, so it behaves like the
+     * Resolves to the private valid-flag group overload with valid=true, so it behaves like the
      * six-argument create below.
      */
     public void create(int id, String name, String url, String group, String urlhome,
@@ -224,42 +224,42 @@ public abstract class ControlGroupCameras
      * Only spaces are encoded; every other character is left as is. A null argument throws
      * NullPointerException.
      */
-    public String fixUrl(String description2)
+    public String fixUrl(String url)
     {
-        return description2.replace(" ", "%20");
+        return url.replace(" ", "%20");
     }
 
     /**
      * Null becomes "". At most one trailing slash is removed, so "x//" becomes "x/".
      */
-    public String fixUrlHome(String description)
+    public String fixUrlHome(String urlhome)
     {
-        if (description == null)
+        if (urlhome == null)
         {
-            description = "";
+            urlhome = "";
         }
-        if (description.endsWith("/"))
+        if (urlhome.endsWith("/"))
         {
-            description = description.substring(0, description.length() - 1);
+            urlhome = urlhome.substring(0, urlhome.length() - 1);
         }
-        return description;
+        return urlhome;
     }
 
     /**
      * Arguments are name, url and group, in that order. If any is null or empty this returns true
      * and the camera is skipped.
      */
-    private boolean isProblem(String description, String description2, String description3)
+    private boolean isProblem(String name, String url, String group)
     {
-        if ((description == null) || (description.length() == 0))
+        if ((name == null) || (name.length() == 0))
         {
             return true;
         }
-        if ((description2 == null) || (description2.length() == 0))
+        if ((url == null) || (url.length() == 0))
         {
             return true;
         }
-        if ((description3 == null) || (description3.length() == 0))
+        if ((group == null) || (group.length() == 0))
         {
             return true;
         }
