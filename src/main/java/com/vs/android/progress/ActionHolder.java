@@ -76,7 +76,7 @@ public class ActionHolder<T extends Entity> implements Action{
 		
 		if (this.message != null){
 			ControlDocumentDialogs.setMessageError(this.message);
-			this.activityDocument.showDialogOblaZa(1);
+			this.activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_ERROR);
 		}
 		
 		// The view is reloaded after both success and failure, after the error dialog is

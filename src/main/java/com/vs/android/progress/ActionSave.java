@@ -57,14 +57,14 @@ public class ActionSave<T extends Entity> implements Action{
 		// shows the error text.
 		if (this.message == null){
 			if (this.okMessage == null){
-				this.activityDocument.showDialogOblaZa(0);
+				this.activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_SAVED);
 			}else{
 				ControlDocumentDialogs.setMessageCustom(this.okMessage);
-				this.activityDocument.showDialogOblaZa(6);
+				this.activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_CUSTOM);
 			}
 		}else{
 			ControlDocumentDialogs.setMessageError(this.message);
-			this.activityDocument.showDialogOblaZa(1);
+			this.activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_ERROR);
 		}
 	}
 }

@@ -100,14 +100,14 @@ public class ActionSaveWithLocation<T extends Entity> implements Action{
 		
 		if (this.message == null){
 			if (this.okMessage == null){
-				this.activityDocument.showDialogOblaZa(0);
+				this.activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_SAVED);
 			}else{
 				ControlDocumentDialogs.setMessageCustom(this.okMessage);
-				this.activityDocument.showDialogOblaZa(6);
+				this.activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_CUSTOM);
 			}
 		}else{
 			ControlDocumentDialogs.setMessageError(this.message);
-			this.activityDocument.showDialogOblaZa(1);
+			this.activityDocument.showDialogOblaZa(ControlDocumentDialogs.DIALOG_ERROR);
 		}
 	}
 	
