@@ -27,6 +27,7 @@ import com.vs.android.cameras.dialogs.ControlGroupsOfCameras;
 import com.vs.android.cameras.dialogs.ControlLoadPreviewImage;
 import com.vs.android.cameras.dialogs.ListAdapterGroupsOfCameras;
 import com.vs.android.cameras.forms.ActivityShowCameras;
+import com.vs.android.cameras.forms.ConstDialogsCameras;
 import com.vs.android.cameras.text.ConstTextCameras;
 import com.vs.android.view.control.ControlFooter;
 import com.vs.android.view.control.ControlStyle;
@@ -183,7 +184,7 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
 				liveImageView.pauseIt();
 				ControlAnalytics.logEvent(BaseCameraAppWidgetConfigure.this, "choosegroupforwidget");
 				// Dialog 1 lists groups of cameras; see onPrepareDialog.
-				BaseCameraAppWidgetConfigure.this.showDialogOblaZa(1);
+				BaseCameraAppWidgetConfigure.this.showDialogOblaZa(ConstDialogsCameras.DIALOG_CITIES_ID);
 			}
 		});
 	}
@@ -209,7 +210,7 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
 				liveImageView.pauseIt();
 				ControlAnalytics.logEvent(BaseCameraAppWidgetConfigure.this, "choosecameraforwidget");
 				// Dialog 2 lists the cameras of the current group.
-				BaseCameraAppWidgetConfigure.this.showDialogOblaZa(2);
+				BaseCameraAppWidgetConfigure.this.showDialogOblaZa(ConstDialogsCameras.DIALOG_CAMERAS_ID);
 			}
 		});
 	}
@@ -228,7 +229,7 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
 	public Dialog onCreateOblaZaDialog(int id) {
 		Dialog dialog = null;
 		switch (id) {
-		case 1:
+		case ConstDialogsCameras.DIALOG_CITIES_ID:
 			try {
 				AlertDialog.Builder builder = new VsAlertDialog.Builder(this, false);
 				LayoutInflater inflater = LayoutInflater.from(this);
@@ -240,7 +241,7 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
 				ControlBugs.sendExceptionAsEvent(e);
 			}
 			break;
-		case 2:
+		case ConstDialogsCameras.DIALOG_CAMERAS_ID:
 			try {
 				AlertDialog.Builder builder = new VsAlertDialog.Builder(this, false);
 				LayoutInflater inflater = LayoutInflater.from(this);
@@ -263,13 +264,13 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
 	@Override
 	protected void onPrepareDialog(int id, Dialog dialog) {
 		switch (id) {
-		case 1:
+		case ConstDialogsCameras.DIALOG_CITIES_ID:
 			{
 				ControlGroupsOfCameras controlCitiesWithCameras = new ControlGroupsOfCameras(this, this, this.liveImageView);
 				controlCitiesWithCameras.prepareDialogGroupOfCameras(dialog);
 			}
 			break;
-		case 2:
+		case ConstDialogsCameras.DIALOG_CAMERAS_ID:
 			{
 				ControlCamerasForGroup controlCityCameras  = new ControlCamerasForGroup(this, this, this.liveImageView);
 				controlCityCameras.prepareDialogCameras(dialog);

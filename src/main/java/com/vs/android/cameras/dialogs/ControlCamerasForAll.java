@@ -13,6 +13,7 @@ import com.vs.android.cameras.R;
 import com.vs.android.cameras.comp.CamerasLiveImageView;
 import com.vs.android.cameras.core.CameraDescr;
 import com.vs.android.cameras.core.CameraDescrNameAndGroup;
+import com.vs.android.cameras.forms.ConstDialogsCameras;
 import com.vs.android.cameras.text.ConstTextCameras;
 import com.vs.android.compatibility.ControlScroll;
 import com.vs.android.data.ControlConfigAppsGp;
@@ -53,7 +54,7 @@ public class ControlCamerasForAll {
 				try {
 					// Keep this id equal to the one in clickOnCamera so both paths remove the same
 					// managed dialog.
-					activity.removeDialog(4);
+					activity.removeDialog(ConstDialogsCameras.DIALOG_CAMERAS_ALL_ID);
 				} catch (Exception e) {
 					ControlBugs.sendExceptionAsEvent(activity, e);
 				}
@@ -150,7 +151,7 @@ public class ControlCamerasForAll {
 		
 		dialog.dismiss();
 		try {
-			activity.removeDialog(4);
+			activity.removeDialog(ConstDialogsCameras.DIALOG_CAMERAS_ALL_ID);
 		} catch (Exception e) {
 			ControlBugs.sendExceptionAsEvent(activity, e);
 		}

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.vs.android.cameras.R;
 import com.vs.android.cameras.comp.CamerasLiveImageView;
 import com.vs.android.cameras.core.CameraDescr;
+import com.vs.android.cameras.forms.ConstDialogsCameras;
 import com.vs.android.cameras.text.ConstTextCameras;
 import com.vs.android.compatibility.ControlScroll;
 import com.vs.android.data.ControlConfigAppsGp;
@@ -57,7 +58,7 @@ public class ControlCamerasForFavorites {
 				try {
 					// Keep this id equal to the one in clickOnCamera so both paths remove the same
 					// managed dialog.
-					activity.removeDialog(3);
+					activity.removeDialog(ConstDialogsCameras.DIALOG_FAVORITE_CAMERAS_ID);
 				} catch (Exception e) {
 					ControlBugs.sendExceptionAsEvent(activity, e);
 				}
@@ -180,7 +181,7 @@ public class ControlCamerasForFavorites {
 		
 		dialog.dismiss();
 		try {
-			activity.removeDialog(3);
+			activity.removeDialog(ConstDialogsCameras.DIALOG_FAVORITE_CAMERAS_ID);
 		} catch (Exception e) {
 			ControlBugs.sendExceptionAsEvent(activity, e);
 		}

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.vs.android.cameras.R;
 import com.vs.android.cameras.comp.CamerasLiveImageView;
 import com.vs.android.cameras.core.CameraDescr;
+import com.vs.android.cameras.forms.ConstDialogsCameras;
 import com.vs.android.cameras.text.ConstTextCameras;
 import com.vs.android.compatibility.ControlScroll;
 import com.vs.android.data.ControlConfigAppsGp;
@@ -53,7 +54,7 @@ public class ControlCamerasForGroup {
 				try {
 					// Keep this id equal to the one in clickOnCamera so both paths remove the same
 					// managed dialog.
-					activity.removeDialog(2);
+					activity.removeDialog(ConstDialogsCameras.DIALOG_CAMERAS_ID);
 				} catch (Exception e) {
 					ControlBugs.sendExceptionAsEvent(activity, e);
 				}
@@ -149,7 +150,7 @@ public class ControlCamerasForGroup {
 		
 		dialog.dismiss();
 		try {
-			activity.removeDialog(2);
+			activity.removeDialog(ConstDialogsCameras.DIALOG_CAMERAS_ID);
 		} catch (Exception e) {
 			ControlBugs.sendExceptionAsEvent(activity, e);
 		}

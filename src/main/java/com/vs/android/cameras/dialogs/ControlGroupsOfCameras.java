@@ -10,6 +10,7 @@ import android.widget.GridView;
 import com.vs.android.cameras.R;
 import com.vs.android.cameras.comp.CamerasLiveImageView;
 import com.vs.android.cameras.core.CameraDescr;
+import com.vs.android.cameras.forms.ConstDialogsCameras;
 import com.vs.android.compatibility.ControlScroll;
 import com.oblaza.android.core.controls.ControlBugs;
 import com.oblaza.library.consts.ControlObjects;
@@ -55,7 +56,7 @@ public class ControlGroupsOfCameras {
 	    		cameraHolderForDialog.startCameraAgain();
 	    		try {
 	    			// id of the groups of cameras dialog
-	    			activity.removeDialog(1);
+	    			activity.removeDialog(ConstDialogsCameras.DIALOG_CITIES_ID);
 	    		} catch (Exception e) {
 	    			// Failures are reported, not thrown, because this runs inside a UI callback.
 	    			ControlBugs.sendExceptionAsEvent(activity, e);
@@ -118,7 +119,7 @@ public class ControlGroupsOfCameras {
 					dialog.dismiss();
 					
 	    			try {
-	    				activity.removeDialog(1);
+	    				activity.removeDialog(ConstDialogsCameras.DIALOG_CITIES_ID);
 	    			} catch (Exception e) {
 	    				ControlBugs.sendExceptionAsEvent(activity, e);
 	    			}

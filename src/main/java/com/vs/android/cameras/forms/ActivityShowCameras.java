@@ -416,7 +416,7 @@ public class ActivityShowCameras extends OblaZaActivity
     View layout;
     // 1: groups of cameras, 2: cameras of group, 3: favorites, 4: all cameras
     switch (id) {
-    case 1:
+    case ConstDialogsCameras.DIALOG_CITIES_ID:
       try {
         mContext = this;
         builder = new VsAlertDialog.Builder(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen, false);
@@ -431,7 +431,7 @@ public class ActivityShowCameras extends OblaZaActivity
         ControlBugs.sendExceptionAsEvent(e);
       }
       break;
-    case 2:
+    case ConstDialogsCameras.DIALOG_CAMERAS_ID:
       try {
         mContext = this;
         builder = new VsAlertDialog.Builder(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen, false);
@@ -448,7 +448,7 @@ public class ActivityShowCameras extends OblaZaActivity
       }
       break;
 
-    case 3:
+    case ConstDialogsCameras.DIALOG_FAVORITE_CAMERAS_ID:
       try {
         mContext = this;
         builder = new VsAlertDialog.Builder(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen, false);
@@ -462,7 +462,7 @@ public class ActivityShowCameras extends OblaZaActivity
         ControlBugs.sendExceptionAsEvent(e);
       }
       break;
-    case 4:
+    case ConstDialogsCameras.DIALOG_CAMERAS_ALL_ID:
       try {
         mContext = this;
         builder = new VsAlertDialog.Builder(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen, false);
@@ -507,19 +507,19 @@ public class ActivityShowCameras extends OblaZaActivity
   protected void onPrepareDialog(int id, Dialog dialog) {
 
     switch (id) {
-    case 1:
+    case ConstDialogsCameras.DIALOG_CITIES_ID:
       ControlGroupsOfCameras controlCitiesWithCameras = new ControlGroupsOfCameras(this, this, liveImageView);
       controlCitiesWithCameras.prepareDialogGroupOfCameras(dialog);
       break;
-    case 2:
+    case ConstDialogsCameras.DIALOG_CAMERAS_ID:
       ControlCamerasForGroup controlCityCameras = new ControlCamerasForGroup(this, this, liveImageView);
       controlCityCameras.prepareDialogCameras(dialog);
       break;
-    case 3:
+    case ConstDialogsCameras.DIALOG_FAVORITE_CAMERAS_ID:
       ControlCamerasForFavorites controlCamerasForFavorites = new ControlCamerasForFavorites(this, this, liveImageView);
       controlCamerasForFavorites.prepareDialogCameras(dialog);
       break;
-    case 4:
+    case ConstDialogsCameras.DIALOG_CAMERAS_ALL_ID:
       ControlCamerasForAll controlCamerasForAll = new ControlCamerasForAll(this, this, liveImageView);
       controlCamerasForAll.prepareDialogCameras(dialog);
       break;
@@ -562,9 +562,9 @@ public class ActivityShowCameras extends OblaZaActivity
     try {
       // Managed dialogs are discarded before saving, so they are built again from the current data
       // after recreation rather than restored.
-      removeDialog(2);
-      removeDialog(1);
-      removeDialog(4);
+      removeDialog(ConstDialogsCameras.DIALOG_CAMERAS_ID);
+      removeDialog(ConstDialogsCameras.DIALOG_CITIES_ID);
+      removeDialog(ConstDialogsCameras.DIALOG_CAMERAS_ALL_ID);
     } catch (Exception e) {
       ControlBugs.sendExceptionAsEvent(e);
     }
@@ -1079,7 +1079,7 @@ public class ActivityShowCameras extends OblaZaActivity
     ListeneExecute listeneAfterAd = new ListeneExecute() {
       @Override
       public void execute() {
-        showDialogOblaZa(3);
+        showDialogOblaZa(ConstDialogsCameras.DIALOG_FAVORITE_CAMERAS_ID);
       }
     };
     // The listener is static, so it is set just before the interstitial call and cleared right
@@ -1094,7 +1094,7 @@ public class ActivityShowCameras extends OblaZaActivity
     ListeneExecute listeneAfterAd = new ListeneExecute() {
       @Override
       public void execute() {
-        showDialogOblaZa(1);
+        showDialogOblaZa(ConstDialogsCameras.DIALOG_CITIES_ID);
       }
     };
     CommandCustomImpl.listenerAfterInterstitial = listeneAfterAd;
@@ -1107,7 +1107,7 @@ public class ActivityShowCameras extends OblaZaActivity
     ListeneExecute listeneAfterAd = new ListeneExecute() {
       @Override
       public void execute() {
-        showDialogOblaZa(2);
+        showDialogOblaZa(ConstDialogsCameras.DIALOG_CAMERAS_ID);
       }
     };
     CommandCustomImpl.listenerAfterInterstitial = listeneAfterAd;
@@ -1120,7 +1120,7 @@ public class ActivityShowCameras extends OblaZaActivity
     ListeneExecute listeneAfterAd = new ListeneExecute() {
       @Override
       public void execute() {
-        showDialogOblaZa(4);
+        showDialogOblaZa(ConstDialogsCameras.DIALOG_CAMERAS_ALL_ID);
       }
     };
     CommandCustomImpl.listenerAfterInterstitial = listeneAfterAd;
