@@ -75,11 +75,11 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
         setResult(RESULT_CANCELED);
         ControlStyle.setTheme(this.getOblaZaActivity());
         setContentView(R.layout.viputnik_kamera_config);
-        TextView textViewChooseGroup= (TextView) findTextView(R.id.TextViewIdCameraItemTitleGroupChoose);
+        TextView textViewChooseGroup= findTextView(R.id.TextViewIdCameraItemTitleGroupChoose);
         textViewChooseGroup.setText(ConstTextCameras.IZABERITE_GRAD);
-        TextView textViewChooseCamera= (TextView) findTextView(R.id.TextViewIdCameraItemTitleCamChoose);
+        TextView textViewChooseCamera= findTextView(R.id.TextViewIdCameraItemTitleCamChoose);
         textViewChooseCamera.setText(ConstTextCameras.IZABERITE_LOKACIJU);
-        TextView textViewChooseRefresh= (TextView) findTextView(R.id.TVViPutnikKameraConfigChooseRefresh);
+        TextView textViewChooseRefresh= findTextView(R.id.TVViPutnikKameraConfigChooseRefresh);
         textViewChooseRefresh.setText(ConstTextCameras.BROJ_SLIKA_U_MINUTI);
         
         configOkButton = (Button)findViewById(R.id.ViPutnikKameraConfigOk);
@@ -103,7 +103,7 @@ public abstract class BaseCameraAppWidgetConfigure extends OblaZaActivity implem
         	// title and footer are set.
         	if(liveImageView.isHaveCameras()) {
         		liveImageView.init();
-        		editTextRefresh= (EditText) findEditText(R.id.ETViPutnikKameraConfigChooseRefresh);
+        		editTextRefresh= findEditText(R.id.ETViPutnikKameraConfigChooseRefresh);
         		addButtons();
         	}
         }

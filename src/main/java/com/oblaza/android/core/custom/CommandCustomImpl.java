@@ -268,7 +268,7 @@ public class CommandCustomImpl implements CommandCustom {
 				// position indexes listSystemAction directly, so the adapter must list the actions
 				// in the same order. Actions that must connect to a view are not executed on
 				// click.
-				SystemAction systemAction = listSystemAction.get((int) position);
+				SystemAction systemAction = listSystemAction.get(position);
 				if (!systemAction.mustConnectToView()){
 					systemAction.executeIt();
 				}
