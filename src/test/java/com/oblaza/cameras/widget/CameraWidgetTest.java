@@ -54,7 +54,7 @@ public class CameraWidgetTest {
 		base = cameras.base;
 		app = RuntimeEnvironment.getApplication();
 		widgets = shadowOf(AppWidgetManager.getInstance(app));
-		alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+		alarms = shadowOf(app.getSystemService(AlarmManager.class));
 	}
 
 	@Test
