@@ -148,8 +148,7 @@ public class ControlCustomActions {
 
 						@Override
 						public String getName() {
-							String name = "Facebook";
-							return name;
+							return "Facebook";
 						}
 
 						@Override
@@ -184,8 +183,7 @@ public class ControlCustomActions {
 
 						@Override
 						public String getName() {
-							String name = linkForFooter;
-							return name;
+							return linkForFooter;
 						}
 
 						@Override

@@ -75,8 +75,7 @@ public class ControlCustomActionsForCountry {
 	
 					@Override
 					public String getName() {
-						String name = labelName;
-						return name;
+						return labelName;
 					}
 	
 					@Override

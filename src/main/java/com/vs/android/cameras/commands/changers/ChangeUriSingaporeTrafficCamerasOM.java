@@ -10,8 +10,7 @@ public class ChangeUriSingaporeTrafficCamerasOM extends AbstractChangeUri {
 		
 		// The first img src is returned as it stands, with no host added.
 		String imageName = getImageFromPattern(htmlData, "(<img src=\")([^\"]*)(\")");
-		String url = imageName;
-		return url;
+		return imageName;
 	}
 		
 	@Override
