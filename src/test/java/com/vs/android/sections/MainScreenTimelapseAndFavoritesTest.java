@@ -15,6 +15,7 @@ import com.vs.android.cameras.R;
 import com.vs.android.cameras.forms.LocalCameras;
 import com.vs.android.cameras.comp.ControlCamerasList;
 import com.vs.android.cameras.core.CameraDescr;
+import com.vs.android.cameras.dialogs.ItemCameraForList;
 import com.vs.android.cameras.util.ControlFavoriteAndTimelapseCameras;
 import com.vs.android.documents.ControlFavoritesByTypesAndParams;
 import com.vs.android.text.ConstText;
@@ -82,5 +83,18 @@ public class MainScreenTimelapseAndFavoritesTest {
 		assertEquals(ConstText.NAĐENO_OMILJENIH + 0, LocalCameras.text(favorites, R.id.TextViewSearchFilterSubtitle));
 		favorites.findViewById(R.id.ButtonCancelSearchFilter).performClick();
 		assertEquals(0, LocalCameras.names(grid).size());
+
+		// in the all-cameras grid, the favourite's row recycled for an ad loses the favourite mark
+		ControlFavoritesByTypesAndParams.addFavorite(activity, ControlFavoriteAndTimelapseCameras.createCameraFavoriteId(camera),
+				"com.vs.android.ActivityShowBgCameras", String.valueOf(camera.getCameraId()));
+		GridView all = LocalCameras.grid(LocalCameras.tab(activity, 0));
+		View row = all.getAdapter().getView(LocalCameras.position(all, "Harriman - [I-80 Harriman East]"), null, all);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.ImageViewCameraImageFavoriteId).getVisibility());
+		int ad = 0;
+		while (((ItemCameraForList) all.getAdapter().getItem(ad)).isCamera()) {
+			ad++;
+		}
+		row = all.getAdapter().getView(ad, row, all);
+		assertEquals(View.GONE, row.findViewById(R.id.ImageViewCameraImageFavoriteId).getVisibility());
 	}
 }
