@@ -170,12 +170,13 @@ public class ListAdapterCamerasAllForSection extends BaseAdapter implements List
 		// Cleared on every bind because one recycled cell can show any row type.
 		ControlAds.nullClickListeners(textViewTitle, imageViewCameraImageFavorite, smartImageViewCameraImage);
 
-		// Hide the favourite icon by default; only a favourite camera row shows it again.
-		if (imageViewCameraImageFavorite != null) {
+		ItemCameraForList itemCameraForList = listCameras.get(position);
+
+		// Rows other than cameras hide the favourite icon that a recycled row may still show.
+		if (!itemCameraForList.isCamera() && imageViewCameraImageFavorite != null) {
 			imageViewCameraImageFavorite.setVisibility(View.GONE);
 		}
 
-		ItemCameraForList itemCameraForList = listCameras.get(position);
 		if (itemCameraForList.isCamera()) {
 			final String cameraName = itemCameraForList.getGroupName();
 			// Every camera row's name must resolve to a CameraDescr; a null here fails on the next

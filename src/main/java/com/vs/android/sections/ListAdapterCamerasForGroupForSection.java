@@ -171,12 +171,12 @@ public class ListAdapterCamerasForGroupForSection extends BaseAdapter implements
 		// Remove click listeners that an ad item may have set on these recycled views.
 		ControlAds.nullClickListeners(textViewTitle,imageViewCameraImageFavorite,smartImageViewCameraImage);
 
-		// Hide the favourite icon by default; only a favourite camera row shows it again.
-		if(imageViewCameraImageFavorite != null){
+		ItemCameraForList cameraForList = listCameras.get(position);
+
+		// Rows other than cameras hide the favourite icon that a recycled row may still show.
+		if (!cameraForList.isCamera() && imageViewCameraImageFavorite != null) {
 			imageViewCameraImageFavorite.setVisibility(View.GONE);
 		}
-
-		ItemCameraForList cameraForList = listCameras.get(position);
 
 		if(cameraForList.isCamera()){
 			String cameraName = cameraForList.getGroupName();
