@@ -288,11 +288,9 @@ public class ListAdapterCamerasAllForSection extends BaseAdapter implements List
 			if (idUrlContact != null) {
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);
-					smartImageViewIcon.setVisibility(View.VISIBLE);
 				}
 			} else {
 				smartImageViewIcon.setImageUrl(pathIcon);
-				smartImageViewIcon.setVisibility(View.VISIBLE);
 			}
 		} else {
 			smartImageViewIcon.setVisibility(View.INVISIBLE);

@@ -220,11 +220,9 @@ public class ListAdapterGroupsOfCamerasForSection extends BaseAdapter implements
 			if (idUrlContact != null) {
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);
-					smartImageViewIcon.setVisibility(View.VISIBLE);
 				}
 			} else {
 				smartImageViewIcon.setImageUrl(pathIcon);
-				smartImageViewIcon.setVisibility(View.VISIBLE);
 			}
 		} else {
 			smartImageViewIcon.setVisibility(View.INVISIBLE);

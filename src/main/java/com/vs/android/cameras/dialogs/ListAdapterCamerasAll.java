@@ -297,11 +297,9 @@ public class ListAdapterCamerasAll extends BaseAdapter implements
 			if (idUrlContact != null) {
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);
-					smartImageViewIcon.setVisibility(View.VISIBLE);
 				}
 			} else {
 				smartImageViewIcon.setImageUrl(pathIcon);
-				smartImageViewIcon.setVisibility(View.VISIBLE);
 			}
 		} else {
 			smartImageViewIcon.setVisibility(View.INVISIBLE);
