@@ -10,6 +10,9 @@ public class ChangeUriAustraliaCairns extends AbstractChangeUri {
 		// Takes the first "name" in the images array. Every "_th" is then removed, so "cam_th.jpg"
 		// becomes "cam.jpg".
 		String imageName = getImageFromPattern(htmlData, "(\"images\":\\[\\{\"name\":\")([^\"]*)(\")");
+		if (NOIMAGEFOUND_PNG.equals(imageName)) {
+			return URL_FULL_NOIMAGEFOUND_PNG;
+		}
 		String srcChanged = "http://media.travstar.com.au/webcam/piermonde/web/" + imageName.replace("_th", "");
 		return srcChanged;
 	}

@@ -12,6 +12,9 @@ public class ChangeUriSerbiaAnRegionZenica extends AbstractChangeUri {
 		// with an empty timestamp parameter.
 		String imageName = getImageFromPattern(htmlData, "(\"prikaz\\.php)([^\"]*)(\")");
 		
+		if (NOIMAGEFOUND_PNG.equals(imageName)) {
+			return URL_FULL_NOIMAGEFOUND_PNG;
+		}
 		String link = "http://77.239.1.4/kamera/prikaz.php" + imageName + "&timestamp=";
 		return link;
 	}

@@ -11,6 +11,9 @@ public class ChangeUriSerbiaBosnaGracanica extends AbstractChangeUri {
 		// "/20" is part of the match and is added back, so only image paths starting with "/20"
 		// are found.
 		String imageName = getImageFromPattern(htmlData, "(src=\"http://cam.gracanica.net/20)([^\"]*)(\")");
+		if (NOIMAGEFOUND_PNG.equals(imageName)) {
+			return URL_FULL_NOIMAGEFOUND_PNG;
+		}
 		String link = "http://cam.gracanica.net/20" + imageName;
 		return link;
 	}

@@ -11,6 +11,9 @@ public class ChangeUriSerbiaDivcibare extends AbstractChangeUri {
 		// A relative src starting with "cam" is made absolute on this site; the matched "cam" is
 		// added back.
 		String imageName = getImageFromPattern(htmlData, "(src=\"cam)([^\"]*)(\")");
+		if (NOIMAGEFOUND_PNG.equals(imageName)) {
+			return URL_FULL_NOIMAGEFOUND_PNG;
+		}
 		String link = "http://www.divcibareinfo.com/cam" + imageName;
 		return link;
 	}

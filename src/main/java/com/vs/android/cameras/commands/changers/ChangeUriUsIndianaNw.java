@@ -28,6 +28,9 @@ public class ChangeUriUsIndianaNw extends AbstractChangeUri {
 		// listing supplies the numbered segment between the parts.
 		String patternString = "(" + part1 + ")(_[0-9]+_)(" + part2 + ")";
 		String imageName = getImageFromPattern(htmlData, patternString);
+		if (NOIMAGEFOUND_PNG.equals(imageName)) {
+			return URL_FULL_NOIMAGEFOUND_PNG;
+		}
 		return ("http://pws.trafficwise.org/ipws/nw/" + part1 + imageName + part2)
 				.replace("-big", "-proc");
 	}

@@ -14,6 +14,9 @@ public class ChangeUriUsNycDot extends AbstractChangeUri {
 		String imageName = getImageFromPattern(htmlData,
 				"(<img src = \")([^\"]*)(\")");
 
+		if (NOIMAGEFOUND_PNG.equals(imageName)) {
+			return URL_FULL_NOIMAGEFOUND_PNG;
+		}
 		return "http://cameras.nysdot.gov/cctv/" + imageName;
 	}
 

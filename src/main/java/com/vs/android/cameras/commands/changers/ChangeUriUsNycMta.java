@@ -16,6 +16,9 @@ public class ChangeUriUsNycMta extends AbstractChangeUri {
 				"(---img src=\")([^\"]*)(\" name=\"screen\")").replace("&amp;",
 				"&");
 
+		if (NOIMAGEFOUND_PNG.equals(imageName)) {
+			return URL_FULL_NOIMAGEFOUND_PNG;
+		}
 		String link = "http://webcam.mta.info/" + imageName;
 		return link;
 	}
