@@ -81,12 +81,12 @@ public class ControlCameras {
 		return cam;
 	}
 	/**
-	 * Returns null unless the camera is unapproved and ALL_CAMERAS is set. The inner call adds it
-	 * as approved, and it is then marked unapproved.
+	 * Returns null for an unapproved camera unless ALL_CAMERAS is set. The inner call adds it as
+	 * approved, and it is then marked with the given flag.
 	 */
 	public static CameraDescr createForeignCameraDescr(boolean approved,int cameraId, String name, String url, String city, String source, double interval ) {
 		final CameraDescr cam;
-		if(!approved && ControlConfigCameras.ALL_CAMERAS){
+		if(approved || ControlConfigCameras.ALL_CAMERAS){
 			cam = createForeignCameraDescr(cameraId, name, url, city, source, interval);
 			cam.setApproved(approved);
 		}else{
