@@ -25,7 +25,10 @@ final public class CommandHandleZip {
 	private CommandHandleZip() {
 	}
 
-	static void createZipFile(String outFilename, String[] filenames) {
+	/**
+	 * Returns false when a listed file can't be read or the archive can't be written.
+	 */
+	static boolean createZipFile(String outFilename, String[] filenames) {
 		try {
 			final int BUFFER = 1024;
 			byte[] buf = new byte[BUFFER];
@@ -47,7 +50,9 @@ final public class CommandHandleZip {
 			}
 			out.close();
 			}
+			return true;
 		} catch (IOException e) {
+			return false;
 		}
 	}
 
@@ -69,7 +74,10 @@ final public class CommandHandleZip {
 		}
 	}
 
-	static void unzipFile(String inFilename, String outFilename) {
+	/**
+	 * Returns false when the archive can't be read or the file can't be written.
+	 */
+	static boolean unzipFile(String inFilename, String outFilename) {
 		try {
 			int BUFFER = 1024;
 			ZipInputStream in = new ZipInputStream(new FileInputStream(inFilename));
@@ -82,7 +90,9 @@ final public class CommandHandleZip {
 			}
 			out.close();
 			in.close();
+			return true;
 		} catch (IOException e) {
+			return false;
 		}
 	}
 

@@ -7,8 +7,8 @@ import java.io.InputStream;
  */
 final public class ControlUtil {
 
-	public static void createZipFile(String outFilename, String[] filenames) {
-		CommandHandleZip.createZipFile(outFilename, filenames);
+	public static boolean createZipFile(String outFilename, String[] filenames) {
+		return CommandHandleZip.createZipFile(outFilename, filenames);
 	}
 
 	public static void listZippedFiles(String file) {
@@ -19,8 +19,8 @@ final public class ControlUtil {
 		CommandHandleZip.unzipFile(is, extractFolder);
 	}
 
-	public static void unzipFile(String inFilename, String outFilename) {
-		CommandHandleZip.unzipFile(inFilename, outFilename);
+	public static boolean unzipFile(String inFilename, String outFilename) {
+		return CommandHandleZip.unzipFile(inFilename, outFilename);
 	}
 
 }
